@@ -1,0 +1,13 @@
+package me.wellarex.shizustore;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * A component whose lifetime is the life of the ViewModel.
+ */
+public abstract class ShizuApp_HiltComponents$ViewModelC implements ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
+}

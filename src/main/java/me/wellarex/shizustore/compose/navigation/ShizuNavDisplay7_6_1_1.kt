@@ -1,0 +1,27 @@
+package me.wellarex.shizustore.compose.navigation
+
+import androidx.navigation3.runtime.NavBackStack
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Bound reference to ShizuNavDisplay$navigate; the name and signature strings identify that
+ * function.
+ */
+class `NavDisplayKt$ShizuNavDisplay$7$6$1$1`(stack: NavBackStack) : FunctionReferenceImpl(
+    1,
+    Intrinsics.Kotlin::class.java,
+    "navigate",
+    "ShizuNavDisplay\$navigate(Landroidx/navigation3/runtime/NavBackStack;Lme/wellarex/shizustore/compose/navigation/Destination;)V",
+    0
+), Function1<Destination, Unit> {
+    @JvmField
+    val `$backStack`: NavBackStack = stack
+
+    /**
+     * Passes the stored stack and the given destination straight to navigate.
+     */
+    override fun invoke(destination: Destination) {
+        `ShizuNavDisplay$navigate`(`$backStack`, destination)
+    }
+}

@@ -1,0 +1,17 @@
+package me.wellarex.shizustore.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import me.wellarex.shizustore.data.model.DetailedApp
+
+private suspend fun emitDetail(
+    model: AppDetailsViewModel,
+    collector: FlowCollector<DetailedApp?>,
+    pkg: String
+) {
+    // Suspends until the repository flow completes; null details are forwarded unchanged.
+    collector.emitAll(
+        model.appRepository
+            .observeDetail(pkg)
+    )
+}

@@ -1,0 +1,10 @@
+package me.wellarex.shizustore.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private suspend fun emitLoadingState(
+    collector: FlowCollector<AppDetailsUiState>
+) {
+    // Emits exactly one value, Loading, to the collector.
+    collector.emit(AppDetailsUiState.Loading)
+}

@@ -1,0 +1,8 @@
+package me.wellarex.shizustore.viewmodel
+
+import me.wellarex.shizustore.data.room.entity.Download
+
+/**
+ * Settled means isFinished alone; no other field is checked.
+ */
+private fun Download.isDownloadSettled() = isFinished

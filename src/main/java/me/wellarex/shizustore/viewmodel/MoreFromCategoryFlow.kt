@@ -1,0 +1,16 @@
+package me.wellarex.shizustore.viewmodel
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every collect re-collects the upstream with a fresh mapping collector.
+ */
+class MoreFromCategoryFlow(
+    private val flow: Flow<*>,
+    private val model: AppDetailsViewModel
+) : Flow<List<ResolvedApp>> {
+    override suspend fun collect(collector: FlowCollector<List<ResolvedApp>>) {
+        flow.collect(MoreFromCategoryCollector(collector, model))
+    }
+}

@@ -1,0 +1,15 @@
+package me.wellarex.shizustore.viewmodel
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the category slug of each upstream value, or null.
+ */
+class ObserveCategorySlugFlow(
+    private val flow: Flow<*>
+) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        flow.collect(ObserveCategorySlugCollector(collector))
+    }
+}
