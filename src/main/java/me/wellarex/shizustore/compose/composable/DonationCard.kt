@@ -33,9 +33,9 @@ fun DonationCard(onClick: () -> Unit, modifier: Modifier = Modifier) {
         // The high line limits let the title and summary wrap in full rather than ellipsize. The
         // minimum height only sets a floor, so the item grows to fit.
         AuroraListItem(
-            title = stringResource(R.string.contribute),
+            title = stringResource(R.string.donation_card_title),
             titleMaxLines = 10,
-            subtitle = stringResource(R.string.contribute_summary),
+            subtitle = stringResource(R.string.donation_card_body),
             subtitleMaxLines = 10,
             leading = {
                 Icon(

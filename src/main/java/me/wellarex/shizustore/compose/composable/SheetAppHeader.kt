@@ -88,7 +88,7 @@ fun SheetAppHeader(
             onClick = onClick) {
             MutableAppIcon(
                 modifier = Modifier.requiredSize(dimensionResource(R.dimen.icon_size_xsmall)),
-                iconName = "ic_more"
+                iconName = "ic_more_vert"
             )
         }
     }

@@ -161,13 +161,13 @@ fun MainScreen(
                                     searchRequestCount++
                                 }
                             ) {
-                                Icon(painterResource(R.drawable.search), null)
+                                Icon(painterResource(R.drawable.ic_search), null)
                             }
                             IconButton(onClick = { onNavigate(Destination.Downloads) }) {
-                                Icon(painterResource(R.drawable.download_cloud), null)
+                                Icon(painterResource(R.drawable.ic_download_manager), null)
                             }
                             IconButton(onClick = { showMore = true }) {
-                                Icon(painterResource(R.drawable.more_vertical), null)
+                                Icon(painterResource(R.drawable.ic_more_vert), null)
                             }
                         }
                     }
@@ -180,7 +180,7 @@ fun MainScreen(
                             searchInputState.setTextAndPlaceCursorAtEnd("")
                             appListModel.clearAll()
                         }) {
-                            Icon(painterResource(R.drawable.arrow_left), contentDescription = null)
+                            Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null)
                         }
                     }
                 },

@@ -50,21 +50,21 @@ fun DownloadsMenu(
             // Each item reports its choice before closing the menu; dismissing by tapping outside
             // reports nothing.
             DropdownMenuItem(
-                text = { Text(stringResource(id = R.string.cancel_all_downloads_label)) },
+                text = { Text(stringResource(id = R.string.download_cancel_all)) },
                 onClick = {
                     onItemClick(DownloadsMenuItem.CANCEL_ALL)
                     isExpanded = false
                 }
             )
             DropdownMenuItem(
-                text = { Text(stringResource(id = R.string.clear_finished_label)) },
+                text = { Text(stringResource(id = R.string.download_clear_finished)) },
                 onClick = {
                     onItemClick(DownloadsMenuItem.CLEAR_FINISHED)
                     isExpanded = false
                 }
             )
             DropdownMenuItem(
-                text = { Text(stringResource(id = R.string.clear_all_label)) },
+                text = { Text(stringResource(id = R.string.download_clear_all)) },
                 onClick = {
                     onItemClick(DownloadsMenuItem.CLEAR_ALL)
                     isExpanded = false
