@@ -1,6 +1,6 @@
 package me.wellarex.shizustore.data.api;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class ShizuUrls {
    public static final ShizuUrls INSTANCE = new ShizuUrls();
@@ -9,12 +9,12 @@ public final class ShizuUrls {
    }
 
    public final String icon(String baseUrl, String iconId) {
-      String cleanIconId = iconId != null ? StringsKt__StringsKt.trim(iconId).toString() : null;
+      String cleanIconId = iconId != null ? StringsKt.trim(iconId).toString() : null;
       if (cleanIconId == null) {
          cleanIconId = "";
       }
 
-      String cleanBaseUrl = StringsKt__StringsKt.trimEnd(StringsKt__StringsKt.trim(baseUrl).toString(), '/');
+      String cleanBaseUrl = StringsKt.trimEnd(StringsKt.trim(baseUrl).toString(), '/');
       return cleanIconId.length() != 0 && cleanBaseUrl.length() != 0 ? cleanBaseUrl + "/icons/" + cleanIconId + ".png" : null;
    }
 }
