@@ -56,7 +56,6 @@ public final class ShizuStoreDatabase_Impl extends ShizuStoreDatabase {
 
     public final Lazy _ignoredUpdateDao = kotlin.LazyKt.lazy(() -> new IgnoredUpdateDao_Impl(this));
 
-    public static final int $stable = ShizuStoreDatabase.$stable;
 
    @Override
    public RoomOpenDelegate createOpenDelegate() {
@@ -366,6 +365,10 @@ public final class ShizuStoreDatabase_Impl extends ShizuStoreDatabase {
             return new RoomOpenDelegate.ValidationResult(true, null);
         }
     };
+}
+
+public void clearAllTables() {
+ super.performClear(true, "app", "app_download", "category", "sync_state", "installed", "download", "favourite", "ignored_update");
 }
 
 public InvalidationTracker createInvalidationTracker() {

@@ -14,10 +14,10 @@ interface InstalledDao {
     /**
      * NOCASE folds only ASCII letters when sorting.
      */
-    @Query("SELECT * FROM installed ORDER BY label COLLATE NOCASE ASC")
+    @Query("SELECT * FROM installed ORDER BY packageName COLLATE NOCASE ASC")
     fun observeAll(): Flow<List<InstalledEntity>>
 
-    @Query("SELECT * FROM installed ORDER BY label COLLATE NOCASE ASC")
+    @Query("SELECT * FROM installed ORDER BY packageName COLLATE NOCASE ASC")
     suspend fun getAll(): List<InstalledEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

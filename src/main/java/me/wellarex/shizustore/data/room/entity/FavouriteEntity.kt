@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The package name is the primary key, so each package holds at most one row.
  */
-@Entity(tableName = "favourites")
+@Entity(tableName = "favourite")
 data class FavouriteEntity(
     @PrimaryKey val packageName: String,
 )
