@@ -55,7 +55,7 @@ fun AppListScaffold(
     val motion = motionEffectsSpec<Float>()
     Scaffold(
         modifier = modifier,
-        topBar = { TopAppBar(title = title, onBackClick = onBackClick, actions = actions) },
+        topBar = { TopAppBar(title = title, onNavigationClick = onBackClick, actions = actions) },
     ) { padding ->
         Box(modifier = Modifier.padding(padding).fillMaxSize()) {
             // Only a change of phase triggers the cross-fade. Updates to the list while Loaded
@@ -68,11 +68,11 @@ fun AppListScaffold(
                 label = animationLabel,
             ) { currentPhase ->
                 when (currentPhase) {
-                    ContentPhase.Loading -> AppRowSkeleton(contentPadding = bottomInset)
+                    ContentPhase.Loading -> AppRowSkeleton(values = bottomInset)
                     ContentPhase.Empty -> Placeholder(
                         painter = emptyPainter,
                         title = emptyTitle,
-                        message = emptyMessage,
+                        subtitle = emptyMessage,
                     )
                     ContentPhase.Loaded -> {
                         if (showScrollHint) {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -17,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.InlineTextContent
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import me.wellarex.shizustore.R
@@ -137,7 +137,13 @@ fun Modifier.interaction(
             role = Role.Switch,
         )
 
-        is ItemSelection.Checkbox -> TODO("Checkbox is not implemented yet.")
+        is ItemSelection.Checkbox -> toggleable(
+            value = selection.active,
+            enabled = enabled,
+            onValueChange = { onClick() },
+            role = Role.Checkbox,
+        )
+
         null -> clickable(enabled = enabled, onClick = onClick)
     }
 }

@@ -1,9 +1,9 @@
 package me.wellarex.shizustore.compose.composable;
 
 /**
- * Selected-state rendering of a menu item: a radio button or a switch.
+ * Selected-state rendering of a menu item: a radio button, a switch or a checkbox.
  */
-public interface ItemSelection {
+public sealed interface ItemSelection permits ItemSelection.Radio, ItemSelection.Switch, ItemSelection.Checkbox {
 
     /**
      * Rendered as a radio button.
@@ -89,6 +89,44 @@ public interface ItemSelection {
         @java.lang.Override()
         public java.lang.String toString() {
             return "Switch(active=" + active + ")";
+        }
+    }
+
+    /**
+     * Rendered as a checkbox.
+     */
+    public static final class Checkbox implements me.wellarex.shizustore.compose.composable.ItemSelection {
+        public static final int $stable = 0;
+        public final boolean active;
+
+        public Checkbox(boolean active) {
+            this.active = active;
+        }
+
+        public boolean getActive() {
+            return active;
+        }
+
+        @java.lang.Override()
+        public boolean equals(java.lang.Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ItemSelection.Checkbox)) {
+                return false;
+            }
+            ItemSelection.Checkbox selection = (ItemSelection.Checkbox) other;
+            return active == selection.active;
+        }
+
+        @java.lang.Override()
+        public int hashCode() {
+            return Boolean.hashCode(active);
+        }
+
+        @java.lang.Override()
+        public java.lang.String toString() {
+            return "Checkbox(active=" + active + ")";
         }
     }
 }

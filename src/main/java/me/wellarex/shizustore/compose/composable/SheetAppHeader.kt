@@ -8,12 +8,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import me.wellarex.shizustore.R
@@ -86,9 +88,10 @@ fun SheetAppHeader(
         }
         FilledTonalButton(
             onClick = onClick) {
-            MutableAppIcon(
+            Icon(
+                painter = painterResource(R.drawable.ic_more_vert),
+                contentDescription = null,
                 modifier = Modifier.requiredSize(dimensionResource(R.dimen.icon_size_xsmall)),
-                iconName = "ic_more_vert"
             )
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
+import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
@@ -147,17 +148,21 @@ fun ShizuNavDisplay(
             Destination.IgnoredUpdates -> scope.add(Screen.IgnoredUpdates)
 
             is Destination.AppList -> {
-                // Arguments are passed by position, so this order must match the Screen.AppList
-                // constructor.
-                scope.add(Screen.AppList(dest.categorySlug, dest.recommended, dest.sort))
+                scope.add(
+                    Screen.AppList(
+                        categorySlug = dest.categorySlug,
+                        recommended = dest.recommended,
+                        sort = dest.sort,
+                    )
+                )
             }
         }
     }
 
     // Saved state and a per-entry ViewModelStore for every back stack entry.
     val decorators = listOf(
-        rememberSaveableStateHolderNavEntryDecorator(),
-        rememberViewModelStoreNavEntryDecorator(),
+        rememberSaveableStateHolderNavEntryDecorator<NavKey>(),
+        rememberViewModelStoreNavEntryDecorator<NavKey>(),
     )
 
     // Push: the new screen slides in from the right while the old one slides out to the left.
@@ -166,7 +171,7 @@ fun ShizuNavDisplay(
         backStack = scope,
         modifier = modifier,
         onBack = onBack,
-        decorators = decorators,
+        entryDecorators = decorators,
         transitionSpec = {
             (slideInHorizontally(spatialSpec) { it } + fadeIn(effectsSpec)) togetherWith
                     (slideOutHorizontally(spatialSpec) { -it } + fadeOut(effectsSpec))
@@ -182,7 +187,7 @@ fun ShizuNavDisplay(
         entryProvider = entryProvider {
             entry<Screen.Main> { entry ->
                 MainScreen(
-                    initialTab = entry.initialTab,
+                    initialTabIndex = entry.initialTab,
                     onNavigate = ::navigate,
                 )
             }
@@ -230,7 +235,7 @@ fun ShizuNavDisplay(
 
             entry<Screen.Settings> {
                 SettingsScreen(
-                    onNavigate = ::navigate,
+                    onNavigateTo = ::navigate,
                 )
             }
 
@@ -296,7 +301,7 @@ fun ShizuNavDisplay(
 
             entry<Screen.IgnoredUpdates> {
                 IgnoredUpdatesScreen(
-                    onNavigate = ::navigate,
+                    onNavigateTo = ::navigate,
                 )
             }
 

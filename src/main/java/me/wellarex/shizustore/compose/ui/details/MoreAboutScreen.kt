@@ -57,8 +57,8 @@ fun MoreAboutScreen(
         modifier = modifier,
         topBar = {
             me.wellarex.shizustore.compose.composable.TopAppBar(
-                text = stringResource(id = R.string.details_more_about),
-                onNavigate = { onNavigate(Destination.Back) },
+                title = stringResource(id = R.string.details_more_about),
+                onNavigationClick = { onNavigate(Destination.Back) },
                 actions = {
                     if (browserUrl != null) {
                         IconButton(

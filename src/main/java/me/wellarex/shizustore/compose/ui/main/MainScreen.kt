@@ -114,7 +114,7 @@ fun MainScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = {
+                titleContent = {
                     Box(
                         modifier = Modifier.fillMaxWidth(),
                         contentAlignment = Alignment.CenterStart,
@@ -145,7 +145,7 @@ fun MainScreen(
                         }
                     }
                 },
-                floatingActions = {
+                actions = {
                     AnimatedVisibility(
                         visible = currentTab != MainTab.SEARCH,
                         enter = fadeIn(spatialSpec),

@@ -47,7 +47,7 @@ fun AppearancePreferencesScreen(
         topBar = {
             TopAppBar(
                 title = stringResource(R.string.settings_appearance_title),
-                onBackClick = { onNavigate(Destination.Back) }
+                onNavigationClick = { onNavigate(Destination.Back) }
             )
         }
     ) { values ->

@@ -41,8 +41,8 @@ fun CatalogPreferencesScreen(
         modifier = modifier,
         topBar = {
             TopAppBar(
-                label = stringResource(R.string.settings_catalog_title),
-                onBackClick = { onNavigate(Destination.Back) }
+                title = stringResource(R.string.settings_catalog_title),
+                onNavigationClick = { onNavigate(Destination.Back) }
             )
         }
     ) { contentPadding ->
@@ -60,7 +60,7 @@ fun CatalogPreferencesScreen(
             AuroraListItem(
                 title = stringResource(R.string.settings_show_closed_source_title),
                 description = stringResource(R.string.settings_show_closed_source_subtitle),
-                itemSelection = ItemSelection.Switch(selected = showClosedSource.value),
+                itemSelection = ItemSelection.Switch(showClosedSource.value),
                 onClick = { model.setShowClosedSource(!showClosedSource.value) },
                 action = {
                     Switch(
@@ -75,7 +75,7 @@ fun CatalogPreferencesScreen(
             AuroraListItem(
                 title = stringResource(R.string.settings_show_tracker_info_title),
                 description = stringResource(R.string.settings_show_tracker_info_subtitle),
-                itemSelection = ItemSelection.Switch(selected = showTrackerInfo.value),
+                itemSelection = ItemSelection.Switch(showTrackerInfo.value),
                 onClick = { model.setShowTrackerInfo(!showTrackerInfo.value) },
                 action = {
                     Switch(
@@ -90,7 +90,7 @@ fun CatalogPreferencesScreen(
             AuroraListItem(
                 title = stringResource(R.string.settings_show_statistics_title),
                 description = stringResource(R.string.settings_show_statistics_subtitle),
-                itemSelection = ItemSelection.Switch(selected = showStatistics.value),
+                itemSelection = ItemSelection.Switch(showStatistics.value),
                 onClick = { model.setShowStatistics(!showStatistics.value) },
                 action = {
                     Switch(

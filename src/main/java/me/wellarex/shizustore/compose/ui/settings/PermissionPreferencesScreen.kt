@@ -33,7 +33,7 @@ fun PermissionPreferencesScreen(
         topBar = {
             TopAppBar(
                 title = stringResource(R.string.settings_permissions_title),
-                onBack = { onNavigate(Destination.Back) },
+                onNavigationClick = { onNavigate(Destination.Back) },
             )
         }
     ) { padding ->

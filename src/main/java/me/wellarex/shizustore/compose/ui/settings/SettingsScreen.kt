@@ -40,7 +40,7 @@ fun SettingsScreen(
         topBar = {
             TopAppBar(
                 title = stringResource(R.string.title_settings),
-                onNavigateBack = { onNavigateTo(Destination.Back) }
+                onNavigationClick = { onNavigateTo(Destination.Back) }
             )
         }
     ) { paddingValues ->

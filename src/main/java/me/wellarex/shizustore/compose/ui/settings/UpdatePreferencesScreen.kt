@@ -58,7 +58,7 @@ fun UpdatePreferencesScreen(
         topBar = {
             TopAppBar(
                 title = stringResource(R.string.settings_group_updates_title),
-                onBack = { onNavigate(Destination.Back) },
+                onNavigationClick = { onNavigate(Destination.Back) },
             )
         },
     ) { padding ->

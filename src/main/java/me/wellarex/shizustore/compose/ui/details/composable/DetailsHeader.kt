@@ -50,9 +50,9 @@ fun DetailsHeader(
         verticalAlignment = Alignment.CenterVertically
     ) {
         AnimatedAppIcon(
-            iconUrl = details.iconUrl ?: "",
-            progress = progress,
-            isInstalling = isInstalling,
+            icon = details.iconUrl ?: "",
+            animationProgress = progress,
+            animate = isInstalling,
             modifier = Modifier.requiredSize(dimensionResource(R.dimen.icon_size_large))
         )
         Column(modifier = Modifier

@@ -46,11 +46,11 @@ fun AppUpdateSheet(
             horizontalAlignment = Alignment.Start,
         ) {
             SheetAppHeader(
-                displayName = app.displayName,
-                packageName = app.packageName,
-                iconUrl = app.iconUrl ?: "",
-                chips = listOf(stringResource(R.string.updates_version, app.versionName, app.versionCode)),
-                onOpenInRepo = { onOpen(); onDismiss() },
+                title = app.displayName,
+                subtitle = app.packageName,
+                icon = app.iconUrl ?: "",
+                details = listOf(stringResource(R.string.updates_version, app.versionName, app.versionCode)),
+                onClick = { onOpen(); onDismiss() },
             )
 
             SheetDivider()
