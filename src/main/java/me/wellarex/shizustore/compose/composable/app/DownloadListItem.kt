@@ -86,4 +86,5 @@ private fun downloadStatusText(status: DownloadStatus, progress: Int): String = 
     DownloadStatus.INSTALLING -> stringResource(R.string.download_status_installing_plain)
     DownloadStatus.AWAITING_CONFIRMATION -> stringResource(R.string.download_status_awaiting_confirmation)
     DownloadStatus.INSTALLED -> stringResource(R.string.download_status_installed)
+    DownloadStatus.UNAVAILABLE -> stringResource(R.string.download_status_unavailable)
 }
