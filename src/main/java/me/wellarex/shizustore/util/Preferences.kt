@@ -13,6 +13,19 @@ import kotlinx.coroutines.flow.conflate
 object Preferences {
     const val PREFERENCE_SERVER_URL = "PREFERENCE_SERVER_URL"
     const val PREFERENCE_PROXY_INFO = "PREFERENCE_PROXY_INFO"
+    const val PREFERENCE_THEME_STYLE = "PREFERENCE_THEME_STYLE"
+    const val PREFERENCE_DYNAMIC_COLORS = "PREFERENCE_DYNAMIC_COLORS"
+    const val PREFERENCE_BLACK_NIGHT = "PREFERENCE_BLACK_NIGHT"
+    const val PREFERENCE_EXPRESSIVE_MOTION = "PREFERENCE_EXPRESSIVE_MOTION"
+    const val PREFERENCE_SHOW_CLOSED_SOURCE = "PREFERENCE_SHOW_CLOSED_SOURCE"
+    const val PREFERENCE_SHOW_TRACKER_INFO = "PREFERENCE_SHOW_TRACKER_INFO"
+    const val PREFERENCE_SHOW_STATISTICS = "PREFERENCE_SHOW_STATISTICS"
+    const val PREFERENCE_UPDATE_CHECK_INTERVAL_HOURS = "PREFERENCE_UPDATE_CHECK_INTERVAL_HOURS"
+    const val PREFERENCE_SYNC_ON_WIFI_ONLY = "PREFERENCE_SYNC_ON_WIFI_ONLY"
+    const val PREFERENCE_UNATTENDED_UPDATES = "PREFERENCE_UNATTENDED_UPDATES"
+    const val PREFERENCE_INSTALLER = "PREFERENCE_INSTALLER"
+    const val PREFERENCE_INSTALLER_SOURCE = "PREFERENCE_INSTALLER_SOURCE"
+    const val PREFERENCE_INSTALL_REPORTING = "PREFERENCE_INSTALL_REPORTING"
 
     private const val FILE_NAME = "shizustore_preferences"
 
@@ -26,16 +39,36 @@ object Preferences {
         prefs(context).edit().putString(key, value).apply()
     }
 
+    fun readBoolean(context: Context, key: String, default: Boolean): Boolean = prefs(context).getBoolean(key, default)
+
+    fun putBoolean(context: Context, key: String, value: Boolean) {
+        prefs(context).edit().putBoolean(key, value).apply()
+    }
+
+    fun booleanFlow(context: Context, key: String, default: Boolean): Flow<Boolean> =
+        observe(context, key) { readBoolean(context, key, default) }
+
+    fun readInt(context: Context, key: String, default: Int): Int = prefs(context).getInt(key, default)
+
+    fun putInt(context: Context, key: String, value: Int) {
+        prefs(context).edit().putInt(key, value).apply()
+    }
+
+    fun intFlow(context: Context, key: String, default: Int): Flow<Int> =
+        observe(context, key) { readInt(context, key, default) }
+
+    fun stringFlow(context: Context, key: String): Flow<String> = observe(context, key) { readString(context, key) }
+
     /** The current value, then each new one as it is written (a clear of the file counts too). */
-    fun stringFlow(context: Context, key: String): Flow<String> = callbackFlow {
+    private fun <T> observe(context: Context, key: String, read: () -> T): Flow<T> = callbackFlow {
         val prefs = prefs(context)
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
             if (changed == null || changed == key) {
-                trySend(readString(context, key))
+                trySend(read())
             }
         }
         prefs.registerOnSharedPreferenceChangeListener(listener)
-        send(readString(context, key))
+        send(read())
         awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }.conflate()
 }
