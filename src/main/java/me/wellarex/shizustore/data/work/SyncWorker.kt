@@ -1,7 +1,9 @@
 package me.wellarex.shizustore.data.work
 
 import android.content.Context
+import android.os.Build
 
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
@@ -11,6 +13,9 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
 import me.wellarex.shizustore.data.sync.CatalogSyncFailure
 import me.wellarex.shizustore.data.sync.CatalogSyncOutcome
@@ -25,9 +30,10 @@ import me.wellarex.shizustore.data.sync.CatalogSyncer
  * Output data on failure:
  *  - `error` – the [CatalogSyncFailure] enum name.
  */
-class SyncWorker(
-    context: Context,
-    params: WorkerParameters,
+@HiltWorker
+class SyncWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted params: WorkerParameters,
     private val syncer: CatalogSyncer,
 ) : CoroutineWorker(context, params) {
 
@@ -67,8 +73,9 @@ class SyncWorker(
                 )
                 .apply {
                     // Once the expedited quota is used up, the request runs as ordinary work
-                    // instead of being rejected.
-                    if (expedited) setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                    // instead of being rejected. Before Android 12 expedited work needs a
+                    // foreground notification this worker has not, so it runs as ordinary work.
+                    if (expedited && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 }
                 .build()
             WorkManager.getInstance(context)

@@ -1,0 +1,14 @@
+package me.wellarex.shizustore.util
+
+/** Android release names by API level. */
+object AndroidVersion {
+    private val RELEASES = mapOf(
+        14 to "4.0", 15 to "4.0.3", 16 to "4.1", 17 to "4.2", 18 to "4.3", 19 to "4.4", 20 to "4.4W",
+        21 to "5.0", 22 to "5.1", 23 to "6.0", 24 to "7.0", 25 to "7.1", 26 to "8.0", 27 to "8.1",
+        28 to "9", 29 to "10", 30 to "11", 31 to "12", 32 to "12L", 33 to "13", 34 to "14",
+        35 to "15", 36 to "16",
+    )
+
+    /** "Android 8.0" for 26; null for a level without a known release. */
+    fun name(sdk: Int): String? = RELEASES[sdk]?.let { "Android $it" }
+}
