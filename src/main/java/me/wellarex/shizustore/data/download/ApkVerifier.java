@@ -4,8 +4,7 @@ import java.io.File;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import me.wellarex.shizustore.data.model.DownloadError;
 import me.wellarex.shizustore.util.Hashing;
@@ -18,30 +17,30 @@ public final class ApkVerifier {
 
    // Returns null when the file matches the expected hash
    public final DownloadError.HashMismatch verify(File file, String expectedHash, String algorithm) {
-      if (StringsKt__StringsKt.isBlank(expectedHash)) {
+      if (StringsKt.isBlank(expectedHash)) {
          return new DownloadError.HashMismatch(expectedHash, "<no hash>");
       } else {
          Object result;
          try {
             Result.Companion companion = Result.Companion;
             Object hash;
-            if (StringsKt__StringsJVMKt.equals(algorithm, "md5", true)) {
+            if (StringsKt.equals(algorithm, "md5", true)) {
                hash = Hashing.INSTANCE.md5Hex(file);
             } else {
                hash = Hashing.INSTANCE.sha256Hex(file);
             }
 
-            result = Result.constructor_impl(hash);
+            result = hash;
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
          }
 
-         if (Result.exceptionOrNull_impl(result) != null) {
+         if (result instanceof Result.Failure) {
             return new DownloadError.HashMismatch(expectedHash, "<unreadable>");
          } else {
             String actual = (String)result;
-            if (StringsKt__StringsJVMKt.equals(actual, expectedHash, true)) {
+            if (StringsKt.equals(actual, expectedHash, true)) {
                return null;
             } else {
                return new DownloadError.HashMismatch(expectedHash, actual);
