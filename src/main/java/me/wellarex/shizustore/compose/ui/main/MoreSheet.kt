@@ -25,7 +25,7 @@ import me.wellarex.shizustore.data.helper.SourceLauncher
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun MoreSheet(navigate: (Destination) -> Unit, dismiss: () -> Unit) {
+internal fun MoreSheet(onNavigate: (Destination) -> Unit, onDismiss: () -> Unit) {
     var showDonation by remember { mutableStateOf(false) }
     val context: Context = LocalContext.current
 
@@ -39,25 +39,25 @@ internal fun MoreSheet(navigate: (Destination) -> Unit, dismiss: () -> Unit) {
     // Only Hidden and Expanded are allowed states, so the sheet never rests half-open and opens
     // straight to full height.
     ModalBottomSheet(
-        onDismissRequest = dismiss,
+        onDismissRequest = onDismiss,
         sheetState = rememberBottomSheetState(SheetValue.Hidden, setOf(SheetValue.Hidden, SheetValue.Expanded)),
     ) {
-        SheetActionItem(stringResource(R.string.title_my_apps), { navigateAndDismiss(navigate, dismiss, Destination.Installed) }, icon = R.drawable.ic_widgets_outlined)
+        SheetActionItem(stringResource(R.string.title_my_apps), { navigateAndDismiss(onNavigate, onDismiss, Destination.Installed) }, icon = R.drawable.ic_widgets_outlined)
         HorizontalDivider()
-        SheetActionItem(stringResource(R.string.title_favourites), { navigateAndDismiss(navigate, dismiss, Destination.Favourites) }, icon = R.drawable.ic_favorite_unchecked)
-        SheetActionItem(stringResource(R.string.title_ignored_updates), { navigateAndDismiss(navigate, dismiss, Destination.IgnoredUpdates) }, icon = R.drawable.ic_update_disabled_outlined)
+        SheetActionItem(stringResource(R.string.title_favourites), { navigateAndDismiss(onNavigate, onDismiss, Destination.Favourites) }, icon = R.drawable.ic_favorite_unchecked)
+        SheetActionItem(stringResource(R.string.title_ignored_updates), { navigateAndDismiss(onNavigate, onDismiss, Destination.IgnoredUpdates) }, icon = R.drawable.ic_update_disabled_outlined)
         HorizontalDivider()
-        SheetActionItem(stringResource(R.string.title_settings), { navigateAndDismiss(navigate, dismiss, Destination.Settings) }, icon = R.drawable.ic_settings_outlined)
+        SheetActionItem(stringResource(R.string.title_settings), { navigateAndDismiss(onNavigate, onDismiss, Destination.Settings) }, icon = R.drawable.ic_settings_outlined)
         SheetActionItem(stringResource(R.string.title_donate), { showDonation = true }, icon = R.drawable.ic_volunteer_activism)
         SheetActionItem(
             stringResource(R.string.title_help_translate),
             {
                 SourceLauncher.open(context, "https://crowdin.com/project/shizustore")
-                dismiss()
+                onDismiss()
             },
             icon = R.drawable.ic_translate,
         )
-        SheetActionItem(stringResource(R.string.title_about), { navigateAndDismiss(navigate, dismiss, Destination.About) }, icon = R.drawable.ic_info_outlined)
+        SheetActionItem(stringResource(R.string.title_about), { navigateAndDismiss(onNavigate, onDismiss, Destination.About) }, icon = R.drawable.ic_info_outlined)
         // Pads the bottom by the navigation bar height so the last entry is not drawn under the
         // system bar. Tests find it by this tag.
         Spacer(Modifier.testTag("more_sheet_nav_bar_spacer").navigationBarsPadding())

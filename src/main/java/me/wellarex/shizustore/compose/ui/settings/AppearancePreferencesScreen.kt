@@ -71,7 +71,7 @@ fun AppearancePreferencesScreen(
                     title = stringResource(option.labelRes),
                     onClick = { model.setThemeStyle(option.value) },
                     selection = ItemSelection.Radio(themeStyle == option.value),
-                    leftSide = {
+                    leading = {
                         RadioButton(selected = themeStyle == option.value, onClick = null)
                     },
                 )
@@ -80,19 +80,19 @@ fun AppearancePreferencesScreen(
             // onClick so the row alone handles the tap.
             AuroraListItem(
                 title = stringResource(R.string.settings_dynamic_color_title),
-                description = stringResource(R.string.settings_dynamic_color_subtitle),
+                subtitle = stringResource(R.string.settings_dynamic_color_subtitle),
                 onClick = { model.setDynamicColorsEnabled(!dynamicColors) },
                 selection = ItemSelection.Switch(dynamicColors),
-                rightSide = { Switch(dynamicColors, null) },
-                descriptionMaxLines = 2
+                trailingContent = { Switch(dynamicColors, null) },
+                subtitleMaxLines = 2
             )
             AuroraListItem(
                 title = stringResource(R.string.settings_black_night_title),
-                description = stringResource(R.string.settings_black_night_subtitle),
+                subtitle = stringResource(R.string.settings_black_night_subtitle),
                 onClick = { model.setBlackNightEnabled(!blackNight) },
                 selection = ItemSelection.Switch(blackNight),
-                rightSide = { Switch(blackNight, null) },
-                descriptionMaxLines = 2
+                trailingContent = { Switch(blackNight, null) },
+                subtitleMaxLines = 2
             )
             SectionHeader(
                 title = stringResource(R.string.settings_motion_title),
@@ -100,11 +100,11 @@ fun AppearancePreferencesScreen(
             )
             AuroraListItem(
                 title = stringResource(R.string.settings_expressive_motion_title),
-                description = stringResource(R.string.settings_expressive_motion_subtitle),
+                subtitle = stringResource(R.string.settings_expressive_motion_subtitle),
                 onClick = { model.setExpressiveMotionEnabled(!expressiveMotion) },
                 selection = ItemSelection.Switch(expressiveMotion),
-                rightSide = { Switch(expressiveMotion, null) },
-                descriptionMaxLines = 2
+                trailingContent = { Switch(expressiveMotion, null) },
+                subtitleMaxLines = 2
             )
         }
     }

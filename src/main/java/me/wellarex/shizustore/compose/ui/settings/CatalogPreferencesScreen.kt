@@ -59,46 +59,46 @@ fun CatalogPreferencesScreen(
             // nothing here holds local state.
             AuroraListItem(
                 title = stringResource(R.string.settings_show_closed_source_title),
-                description = stringResource(R.string.settings_show_closed_source_subtitle),
-                itemSelection = ItemSelection.Switch(showClosedSource.value),
+                subtitle = stringResource(R.string.settings_show_closed_source_subtitle),
+                selection = ItemSelection.Switch(showClosedSource.value),
                 onClick = { model.setShowClosedSource(!showClosedSource.value) },
-                action = {
+                trailingContent = {
                     Switch(
                         checked = showClosedSource.value,
                         onCheckedChange = null // handled by onClick
                     )
                 },
-                maxLines = 3
+                subtitleMaxLines = 3
             )
 
             // Same pattern as above: the row toggles and the switch only displays.
             AuroraListItem(
                 title = stringResource(R.string.settings_show_tracker_info_title),
-                description = stringResource(R.string.settings_show_tracker_info_subtitle),
-                itemSelection = ItemSelection.Switch(showTrackerInfo.value),
+                subtitle = stringResource(R.string.settings_show_tracker_info_subtitle),
+                selection = ItemSelection.Switch(showTrackerInfo.value),
                 onClick = { model.setShowTrackerInfo(!showTrackerInfo.value) },
-                action = {
+                trailingContent = {
                     Switch(
                         checked = showTrackerInfo.value,
                         onCheckedChange = null // handled by onClick
                     )
                 },
-                maxLines = 3
+                subtitleMaxLines = 3
             )
 
             // Same pattern as above: the row toggles and the switch only displays.
             AuroraListItem(
                 title = stringResource(R.string.settings_show_statistics_title),
-                description = stringResource(R.string.settings_show_statistics_subtitle),
-                itemSelection = ItemSelection.Switch(showStatistics.value),
+                subtitle = stringResource(R.string.settings_show_statistics_subtitle),
+                selection = ItemSelection.Switch(showStatistics.value),
                 onClick = { model.setShowStatistics(!showStatistics.value) },
-                action = {
+                trailingContent = {
                     Switch(
                         checked = showStatistics.value,
                         onCheckedChange = null // handled by onClick
                     )
                 },
-                maxLines = 3
+                subtitleMaxLines = 3
             )
         }
     }

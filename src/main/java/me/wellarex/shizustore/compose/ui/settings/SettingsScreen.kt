@@ -64,8 +64,8 @@ fun SettingsScreen(
             items(sortedGroups) { group ->
                 AuroraListItem(
                     title = stringResource(group.titleRes),
-                    summary = stringResource(group.summaryRes),
-                    icon = { Icon(painter = painterResource(group.iconRes), contentDescription = null) },
+                    subtitle = stringResource(group.summaryRes),
+                    leading = { Icon(painter = painterResource(group.iconRes), contentDescription = null) },
                     onClick = { onNavigateTo(group.destination) }
                 )
             }

@@ -85,7 +85,7 @@ fun UpdatePreferencesScreen(
                     title = stringResource(option.labelRes),
                     selection = ItemSelection.Radio(intervalHours == option.hours),
                     onClick = { model.setUpdateCheckInterval(option.hours) },
-                    leadingContent = {
+                    leading = {
                         RadioButton(
                             selected = intervalHours == option.hours,
                             onClick = null,
@@ -98,7 +98,7 @@ fun UpdatePreferencesScreen(
             // interval is 0, since there is no scheduled sync to gate then.
             AuroraListItem(
                 title = stringResource(R.string.settings_wifi_only_title),
-                description = stringResource(R.string.settings_wifi_only_subtitle),
+                subtitle = stringResource(R.string.settings_wifi_only_subtitle),
                 selection = ItemSelection.Switch(syncOnWifiOnly),
                 onClick = { model.setSyncOnWifiOnly(!syncOnWifiOnly) },
                 enabled = intervalHours != 0,
@@ -109,7 +109,7 @@ fun UpdatePreferencesScreen(
                         enabled = intervalHours != 0,
                     )
                 },
-                descriptionMaxLines = 2,
+                subtitleMaxLines = 2,
             )
 
             // Unattended-updates section. The supporting text shows why
@@ -124,8 +124,8 @@ fun UpdatePreferencesScreen(
             // clicks itself.
             AuroraListItem(
                 title = stringResource(R.string.settings_unattended_title),
-                description = stringResource(R.string.settings_unattended_subtitle),
-                supportingText = pausedReason?.let { stringResource(it.stringRes()) }?.let { AnnotatedString(it) },
+                subtitle = stringResource(R.string.settings_unattended_subtitle),
+                trailing = pausedReason?.let { stringResource(it.stringRes()) }?.let { AnnotatedString(it) },
                 selection = ItemSelection.Switch(unattendedEnabled),
                 onClick = { model.setUnattendedUpdatesEnabled(!unattendedEnabled) },
                 trailingContent = {
@@ -134,7 +134,7 @@ fun UpdatePreferencesScreen(
                         onCheckedChange = null,
                     )
                 },
-                descriptionMaxLines = 2,
+                subtitleMaxLines = 2,
             )
         }
     }
