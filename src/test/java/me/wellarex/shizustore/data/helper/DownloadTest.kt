@@ -1,6 +1,7 @@
 package me.wellarex.shizustore.data.helper
 
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
@@ -31,7 +32,7 @@ class DownloadTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
-    fun aDownloadEndsVerifiedInPlaceAndAWrongHashFails() = runBlocking {
+    fun aDownloadEndsVerifiedInPlaceAndAWrongHashFails() = runBlocking<Unit> {
         StubStoreServer().use { server ->
             TestGraph(context, server.url).use { graph ->
                 val detail = (graph.api.appDetail("quiet-freezer") as ApiResult.Success).value
@@ -52,8 +53,10 @@ class DownloadTest {
                 assertEquals(DownloadStatus.FAILED, failed.status)
                 assertEquals(context.getString(R.string.error_hash_mismatch), failed.error)
                 assertFalse(file.exists())
-                val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
-                assertEquals(context.getString(R.string.action_retry), notification.actions.single().title)
+                // The worker marks the row before it posts the failure notification.
+                val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+                val retry = context.getString(R.string.action_retry)
+                graph.await<Notification> { notifications.allNotifications.single().takeIf { it.actions.single().title == retry } }
             }
         }
     }
