@@ -1,8 +1,10 @@
 package me.wellarex.shizustore.viewmodel
 
+import me.wellarex.shizustore.data.model.ResolvedApp
+
 data class AppGroup(
     val kind: AppGroupKind,
-    val apps: List<App>,
+    val apps: List<ResolvedApp>,
     val category: String? = null,
     val title: String? = null
 ) {

@@ -75,7 +75,7 @@ object CategorySections {
                 apps = section.members
                     .sortedWith(popularity(byInstallCount))
                     .take(limit),
-                slug = section.slug,
+                category = section.slug,
                 title = section.title,
             )
         }
