@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
@@ -23,7 +24,7 @@ import me.wellarex.shizustore.viewmodel.IgnoredUpdatesViewModel
 fun IgnoredUpdatesScreen(
     modifier: Modifier = Modifier,
     model: IgnoredUpdatesViewModel = hiltViewModel(),
-    onNavigateTo: (Destination) -> Unit = {},
+    onNavigate: (Destination) -> Unit = {},
 ) {
     val ignored by model.ignored.collectAsStateWithLifecycle()
     val hasIgnoredPackages by model.hasIgnoredPackages.collectAsStateWithLifecycle()
@@ -42,13 +43,13 @@ fun IgnoredUpdatesScreen(
             ignored.orEmpty().isEmpty() -> ContentPhase.Empty
             else -> ContentPhase.Loaded
         },
-        listState = listState,
-        emptyIcon = painterResource(R.drawable.ic_updates),
+        state = listState,
+        emptyPainter = painterResource(R.drawable.ic_updates),
         emptyTitle = stringResource(if (hasIgnoredPackages == true) R.string.ignored_updates_unavailable else R.string.ignored_updates_empty),
-        emptyDetail = stringResource(R.string.ignored_updates_empty_detail),
-        onBackPress = { onNavigateTo(Destination.Back) },
-        testTag = "IgnoredUpdatesScreenContent",
-        modifier = modifier
+        emptyMessage = stringResource(R.string.ignored_updates_empty_detail),
+        onBackClick = { onNavigate(Destination.Back) },
+        animationLabel = "IgnoredUpdatesScreenContent",
+        modifier = modifier.testTag("IgnoredUpdatesScreenContent")
     ) {
         // Keys must be unique within the list, and Compose rejects duplicate keys, so two entries
         // sharing a slug would fail. The stable key also lets animateItem track rows across
@@ -56,15 +57,15 @@ fun IgnoredUpdatesScreen(
         items(ignored.orEmpty(), key = { it.app.slug }) { ignoredPackage ->
             RemovableAppItem(
                 app = ignoredPackage.app,
-                onClick = { onNavigateTo(Destination.AppDetails(ignoredPackage.app.packageName)) },
+                onClick = { onNavigate(Destination.AppDetails(ignoredPackage.app.packageName)) },
                 onRemove = { model.stopIgnoring(ignoredPackage.app.packageName) },
-                secondaryLine = ignoredPackage.ignoredVersionCode?.let {
+                summary = ignoredPackage.ignoredVersionCode?.let {
                     // A null ignoredVersionCode means every version is ignored, so both this line
                     // and the action description switch on it.
                     stringResource(R.string.ignored_version, it)
                 } ?: stringResource(R.string.ignored_all),
-                actionIcon = painterResource(R.drawable.ic_updates),
-                actionDescription = stringResource(
+                removeIcon = painterResource(R.drawable.ic_updates),
+                removeDescription = stringResource(
                     if (ignoredPackage.ignoredVersionCode == null) R.string.action_stop_ignoring_all
                     else R.string.action_stop_ignoring_version
                 ),
