@@ -17,8 +17,8 @@ internal object ComposableSingletonsUpdatesScreen {
     internal val `lambda$1716093819`: @Composable LazyItemScope.() -> Unit = {
         Placeholder(
             modifier = Modifier.fillParentMaxSize(),
-            icon = painterResource(R.drawable.ic_updates),
-            text = stringResource(R.string.updates_empty),
+            painter = painterResource(R.drawable.ic_updates),
+            title = stringResource(R.string.updates_empty),
         )
     }
 }

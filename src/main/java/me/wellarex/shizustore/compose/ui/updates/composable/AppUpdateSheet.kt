@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetValue
@@ -25,6 +26,7 @@ import me.wellarex.shizustore.data.model.ResolvedApp
  * Bottom sheet of actions for one app; every action closes the sheet right after invoking its own
  * callback.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppUpdateSheet(
     app: ResolvedApp,
