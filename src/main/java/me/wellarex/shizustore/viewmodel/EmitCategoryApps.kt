@@ -3,7 +3,7 @@ package me.wellarex.shizustore.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-private suspend fun emitCategoryApps(
+internal suspend fun emitCategoryApps(
     model: AppDetailsViewModel,
     collector: FlowCollector<String?>,
     slug: String

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import me.wellarex.shizustore.data.model.DetailedApp
 
-private suspend fun emitDetail(
+internal suspend fun emitDetail(
     model: AppDetailsViewModel,
     collector: FlowCollector<DetailedApp?>,
     pkg: String

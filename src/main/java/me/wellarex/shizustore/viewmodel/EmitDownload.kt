@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-private suspend fun <T> AppDetailsViewModel.emitDownload(
+internal suspend fun <T> AppDetailsViewModel.emitDownload(
     collector: FlowCollector<T>,
     packageName: String,
 ) {

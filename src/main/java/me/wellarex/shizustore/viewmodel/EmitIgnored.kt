@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-private suspend fun <T> AppDetailsViewModel.emitIgnored(
+internal suspend fun <T> AppDetailsViewModel.emitIgnored(
     collector: FlowCollector<T>,
     packageName: String,
 ) {

@@ -2,7 +2,7 @@ package me.wellarex.shizustore.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun emitLoadingState(
+internal suspend fun emitLoadingState(
     collector: FlowCollector<AppDetailsUiState>
 ) {
     // Emits exactly one value, Loading, to the collector.

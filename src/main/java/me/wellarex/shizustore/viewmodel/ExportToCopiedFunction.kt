@@ -10,7 +10,7 @@ class ExportToCopiedFunction(
     private val model: AppDetailsViewModel,
     private val target: Uri,
     private val file: File
-) : suspend CoroutineScope.() -> Boolean {
+) : suspend (CoroutineScope) -> Boolean {
     /**
      * Any thrown error, or a null stream from the resolver, returns false instead of propagating.
      */

@@ -5,4 +5,4 @@ import me.wellarex.shizustore.data.room.entity.Download
 /**
  * Settled means isFinished alone; no other field is checked.
  */
-private fun Download.isDownloadSettled() = isFinished
+internal fun Download.isDownloadSettled() = isFinished

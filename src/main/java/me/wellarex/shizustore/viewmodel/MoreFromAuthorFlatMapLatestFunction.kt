@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 class MoreFromAuthorFlatMapLatestFunction(
     private val viewModel: AppDetailsViewModel,
     private val currentSlug: String
-) : suspend FlowCollector<List<*>>.(String?) -> Unit {
+) : suspend (FlowCollector<List<*>>, String?) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<List<*>>,
         authorKey: String?

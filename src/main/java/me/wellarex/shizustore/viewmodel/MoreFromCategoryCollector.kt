@@ -1,6 +1,7 @@
 package me.wellarex.shizustore.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
+import me.wellarex.shizustore.data.model.ResolvedApp
 import me.wellarex.shizustore.data.room.entity.AppEntity
 
 class MoreFromCategoryCollector(

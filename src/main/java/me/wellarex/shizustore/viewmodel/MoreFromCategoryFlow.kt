@@ -2,6 +2,7 @@ package me.wellarex.shizustore.viewmodel
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import me.wellarex.shizustore.data.model.ResolvedApp
 
 /**
  * Every collect re-collects the upstream with a fresh mapping collector.

@@ -2,6 +2,7 @@ package me.wellarex.shizustore.viewmodel
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import me.wellarex.shizustore.data.model.ResolvedApp
 import kotlinx.coroutines.flow.emitAll
 
 /**

@@ -5,4 +5,4 @@ import me.wellarex.shizustore.compose.ui.details.composable.canHandleObtainium
 /**
  * Calls canHandleObtainium on every call; the result is never cached here.
  */
-private suspend fun AppDetailsViewModel.isObtainiumInstalled() = canHandleObtainium(context)
+internal suspend fun AppDetailsViewModel.isObtainiumInstalled() = canHandleObtainium(context)

@@ -8,7 +8,7 @@ import me.wellarex.shizustore.data.model.DetailedApp
 /**
  * Emits once per source value, with no deduplication.
  */
-private class ObtainiumUrlFlow(
+internal class ObtainiumUrlFlow(
     private val source: Flow<DetailedApp?>
 ) : Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import me.wellarex.shizustore.data.model.ResolvedApp
 import me.wellarex.shizustore.data.room.entity.Download
 
-private class SaveApkDownloadCollector(
+internal class SaveApkDownloadCollector(
     private val downloads: FlowCollector<Download?>,
     private val app: ResolvedApp,
 ) : FlowCollector<List<Download>> {

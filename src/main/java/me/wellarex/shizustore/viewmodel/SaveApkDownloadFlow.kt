@@ -6,7 +6,7 @@ import me.wellarex.shizustore.data.model.ResolvedApp
 import me.wellarex.shizustore.data.room.entity.Download
 
 // Emits the first download for the app's package, or null if there is none
-private class SaveApkDownloadFlow(
+internal class SaveApkDownloadFlow(
     private val downloads: Flow<List<Download>>,
     private val app: ResolvedApp,
 ) : Flow<Download?> {

@@ -72,7 +72,7 @@ fun ChangelogScreen(
                         // browserUrl is a local val that the null check above smart-casts, so the
                         // captured value is non-null inside this lambda.
                         IconButton(onClick = { SourceLauncher.open(context, browserUrl) }) {
-                            Icon(painter = painterResource(R.drawable.ic_open_in_new), contentDescription = null)
+                            Icon(painter = painterResource(R.drawable.ic_open_in_new), contentDescription = stringResource(R.string.action_open_in_browser))
                         }
                     }
                 },
@@ -86,17 +86,17 @@ fun ChangelogScreen(
             is AppDetailsUiState.NotFound ->
                 Placeholder(
                     modifier = Modifier.padding(paddingValues),
-                    icon = painterResource(R.drawable.ic_apps),
+                    painter = painterResource(R.drawable.ic_apps),
                     title = stringResource(R.string.details_not_found),
                 )
 
             is AppDetailsUiState.Error ->
                 Placeholder(
                     modifier = Modifier.padding(paddingValues),
-                    icon = painterResource(R.drawable.ic_apps),
+                    painter = painterResource(R.drawable.ic_apps),
                     title = stringResource(R.string.details_load_failed),
-                    actionLabel = stringResource(R.string.action_retry),
-                    onAction = viewModel::retry,
+                    buttonText = stringResource(R.string.action_retry),
+                    onButtonClick = viewModel::retry,
                 )
 
             is AppDetailsUiState.Loaded -> {
@@ -108,7 +108,7 @@ fun ChangelogScreen(
                 if (changelog.isNullOrBlank()) {
                     Placeholder(
                         modifier = Modifier.padding(paddingValues),
-                        icon = painterResource(R.drawable.ic_apps),
+                        painter = painterResource(R.drawable.ic_apps),
                         title = stringResource(R.string.details_changelog_empty),
                     )
                 } else {

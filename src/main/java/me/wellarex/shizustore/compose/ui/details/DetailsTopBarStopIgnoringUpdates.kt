@@ -2,7 +2,7 @@ package me.wellarex.shizustore.compose.ui.details
 
 import me.wellarex.shizustore.viewmodel.AppDetailsViewModel
 
-private class DetailsTopBarStopIgnoringUpdates(private val viewModel: AppDetailsViewModel) : Function0<Unit> {
+internal class DetailsTopBarStopIgnoringUpdates(private val viewModel: AppDetailsViewModel) : Function0<Unit> {
 	/**
 	 * This is a top-bar callback, and each invocation calls stopIgnoringUpdates on the view model.
 	 */

@@ -7,6 +7,6 @@ import me.wellarex.shizustore.viewmodel.AppDetailsViewModel
 /**
  * This is a suspend wrapper, so callers must already be inside a coroutine.
  */
-private suspend fun installOrRequestPermissionAction(context: Context, viewModel: AppDetailsViewModel) {
+internal suspend fun installOrRequestPermissionAction(context: Context, viewModel: AppDetailsViewModel) {
 	context.installOrRequestPermission(viewModel)
 }

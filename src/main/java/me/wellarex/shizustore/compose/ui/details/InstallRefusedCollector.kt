@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import me.wellarex.shizustore.compose.ui.details.composable.installRefusalText
 import me.wellarex.shizustore.data.model.InstallDispatch
 
-private class InstallRefusedCollector(private val snackbarHostState: SnackbarHostState, private val context: Context) : FlowCollector<InstallDispatch.Refused> {
+internal class InstallRefusedCollector(private val snackbarHostState: SnackbarHostState, private val context: Context) : FlowCollector<InstallDispatch.Refused> {
 	/**
 	 * showSnackbar suspends until the snackbar is dismissed, so later refusals wait until this one
 	 * is gone.

@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.OpenInBrowser
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -65,7 +63,7 @@ fun MoreAboutScreen(
                             onClick = { SourceLauncher.open(context, browserUrl) },
                         ) {
                             Icon(
-                                imageVector = Icons.Filled.OpenInBrowser,
+                                painter = painterResource(id = R.drawable.ic_open_in_new),
                                 contentDescription = stringResource(id = R.string.action_open_in_browser),
                             )
                         }
@@ -80,17 +78,17 @@ fun MoreAboutScreen(
             is AppDetailsUiState.NotFound ->
                 me.wellarex.shizustore.compose.composable.Placeholder(
                     modifier = Modifier.padding(innerPadding),
-                    icon = painterResource(id = R.drawable.ic_apps),
-                    text = stringResource(id = R.string.details_not_found),
+                    painter = painterResource(id = R.drawable.ic_apps),
+                    title = stringResource(id = R.string.details_not_found),
                 )
 
             is AppDetailsUiState.Error ->
                 me.wellarex.shizustore.compose.composable.Placeholder(
                     modifier = Modifier.padding(innerPadding),
-                    icon = painterResource(id = R.drawable.ic_apps),
-                    text = stringResource(id = R.string.details_load_failed),
-                    button = stringResource(id = R.string.action_retry),
-                    buttonCallback = viewModel::retry,
+                    painter = painterResource(id = R.drawable.ic_apps),
+                    title = stringResource(id = R.string.details_load_failed),
+                    buttonText = stringResource(id = R.string.action_retry),
+                    onButtonClick = viewModel::retry,
                 )
 
             is AppDetailsUiState.Loaded -> {
@@ -114,7 +112,7 @@ fun MoreAboutScreen(
                         // The image base comes from sourceUrl when present, otherwise from url.
                         MarkdownDescription(
                             markdown = description,
-                            imageBaseUrl = (state.details.sourceUrl ?: state.details.url).githubRawBase(),
+                            imageBaseUrl = githubRawBase(state.details.sourceUrl ?: state.details.url),
                             modifier = Modifier.padding(
                                 horizontal = dimensionResource(id = R.dimen.spacing_large),
                                 vertical = dimensionResource(id = R.dimen.spacing_small),

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import me.wellarex.shizustore.viewmodel.SaveApkEvent
 
-private class SaveApkEventCollector(
+internal class SaveApkEventCollector(
 	private val snackbarHostState: SnackbarHostState,
 	private val savedText: String,
 	private val saveFailedText: String,
-	private val saveLauncher: ManagedActivityResultLauncher<String?, Uri?>,
+	private val saveLauncher: ManagedActivityResultLauncher<String, Uri?>,
 	private val pendingExport: MutableState<Pair<String, Long>?>
 ) : FlowCollector<SaveApkEvent> {
 	/**

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableFloatState
  * Writes each frame into scale, so a start of 2.5 eases back down to 1. Suspends until the
  * animation finishes or is cancelled.
  */
-private suspend fun animateScaleReset(
+internal suspend fun animateScaleReset(
     startScale: Float,
     scaleResetSpec: FiniteAnimationSpec<Float>,
     scale: MutableFloatState,

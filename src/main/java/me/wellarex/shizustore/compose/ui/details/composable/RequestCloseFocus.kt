@@ -5,6 +5,6 @@ import androidx.compose.ui.focus.FocusRequester
 /**
  * The requester must already be attached to a composed node, or requestFocus throws.
  */
-private fun requestCloseFocus(closeFocusRequester: FocusRequester) {
+internal fun requestCloseFocus(closeFocusRequester: FocusRequester) {
     closeFocusRequester.requestFocus()
 }

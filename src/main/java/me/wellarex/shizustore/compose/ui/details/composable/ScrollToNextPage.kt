@@ -5,6 +5,6 @@ import androidx.compose.foundation.pager.PagerState
 /**
  * Suspends until the animation ends; the target is one above the current page.
  */
-private suspend fun scrollToNextPage(pagerState: PagerState) {
+internal suspend fun scrollToNextPage(pagerState: PagerState) {
     pagerState.animateScrollToPage(pagerState.currentPage + 1)
 }

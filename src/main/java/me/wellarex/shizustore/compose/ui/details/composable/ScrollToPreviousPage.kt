@@ -5,6 +5,6 @@ import androidx.compose.foundation.pager.PagerState
 /**
  * Suspends until the animation ends; the target is one below the current page.
  */
-private suspend fun scrollToPreviousPage(pagerState: PagerState) {
+internal suspend fun scrollToPreviousPage(pagerState: PagerState) {
     pagerState.animateScrollToPage(pagerState.currentPage - 1)
 }
