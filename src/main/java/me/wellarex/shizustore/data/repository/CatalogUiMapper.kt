@@ -12,9 +12,11 @@ import me.wellarex.shizustore.data.room.entity.AppEntity
  * the catalog came from; while it is null, apps show no icon.
  */
 class CatalogUiMapper {
-    /** Set from BaseUrlProvider by whoever holds one. */
-    @Volatile
-    var baseUrl: String? = null
+    companion object {
+        /** Set from BaseUrlProvider by MainActivity, which holds it. */
+        @Volatile
+        var baseUrl: String? = null
+    }
 
     fun toResolvedApp(app: AppEntity): ResolvedApp = ResolvedApp(
         slug = app.slug,

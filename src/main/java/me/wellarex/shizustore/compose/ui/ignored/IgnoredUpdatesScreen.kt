@@ -24,7 +24,7 @@ import me.wellarex.shizustore.viewmodel.IgnoredUpdatesViewModel
 fun IgnoredUpdatesScreen(
     modifier: Modifier = Modifier,
     model: IgnoredUpdatesViewModel = hiltViewModel(),
-    onNavigate: (Destination) -> Unit = {},
+    onNavigateTo: (Destination) -> Unit = {},
 ) {
     val ignored by model.ignored.collectAsStateWithLifecycle()
     val hasIgnoredPackages by model.hasIgnoredPackages.collectAsStateWithLifecycle()
@@ -47,7 +47,7 @@ fun IgnoredUpdatesScreen(
         emptyPainter = painterResource(R.drawable.ic_updates),
         emptyTitle = stringResource(if (hasIgnoredPackages == true) R.string.ignored_updates_unavailable else R.string.ignored_updates_empty),
         emptyMessage = stringResource(R.string.ignored_updates_empty_detail),
-        onBackClick = { onNavigate(Destination.Back) },
+        onBackClick = { onNavigateTo(Destination.Back) },
         animationLabel = "IgnoredUpdatesScreenContent",
         modifier = modifier.testTag("IgnoredUpdatesScreenContent")
     ) {
@@ -57,7 +57,7 @@ fun IgnoredUpdatesScreen(
         items(ignored.orEmpty(), key = { it.app.slug }) { ignoredPackage ->
             RemovableAppItem(
                 app = ignoredPackage.app,
-                onClick = { onNavigate(Destination.AppDetails(ignoredPackage.app.packageName)) },
+                onClick = { onNavigateTo(Destination.AppDetails(ignoredPackage.app.packageName)) },
                 onRemove = { model.stopIgnoring(ignoredPackage.app.packageName) },
                 summary = ignoredPackage.ignoredVersionCode?.let {
                     // A null ignoredVersionCode means every version is ignored, so both this line

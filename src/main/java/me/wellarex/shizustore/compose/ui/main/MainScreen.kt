@@ -40,6 +40,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.IntOffset
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import me.wellarex.shizustore.R
@@ -71,6 +72,8 @@ fun MainScreen(
     }
     val spatialSpec = motionSpatialSpec<Float>()
     val effectsSpec = motionEffectsSpec<Float>()
+    val slideSpec = motionSpatialSpec<IntOffset>()
+    val slideEffectsSpec = motionEffectsSpec<IntOffset>()
     
     // Request notification permission
     val requestNotifPermission = rememberNotificationPermissionRequest()
@@ -133,7 +136,7 @@ fun MainScreen(
                         // field is drawn over the fading title.
                         AnimatedVisibility(
                             visible = currentTab == MainTab.SEARCH,
-                            enter = fadeIn(spatialSpec) + slideInVertically(effectsSpec) { it / 2 },
+                            enter = fadeIn(spatialSpec) + slideInVertically(slideEffectsSpec) { it / 2 },
                             exit = fadeOut(spatialSpec)
                         ) {
                             AppSearchField(
@@ -225,17 +228,17 @@ fun MainScreen(
                 modifier = Modifier.fillMaxSize(),
                 transitionSpec = {
                     if (targetState.ordinal > initialState.ordinal) {
-                        slideInHorizontally(spatialSpec) { containerSize ->
+                        slideInHorizontally(slideSpec) { containerSize ->
                             containerSize   // Enter beyond width
                         }.plus(fadeIn(effectsSpec)) togetherWith
-                        slideOutHorizontally(spatialSpec) { containerSize ->
+                        slideOutHorizontally(slideSpec) { containerSize ->
                             -containerSize  // Exit beyond negative width
                         }.plus(fadeOut(effectsSpec))
                     } else {
-                        slideInHorizontally(spatialSpec) { containerSize ->
+                        slideInHorizontally(slideSpec) { containerSize ->
                             -containerSize  // Enter beyond negative width
                         }.plus(fadeIn(effectsSpec)) togetherWith
-                        slideOutHorizontally(spatialSpec) { containerSize ->
+                        slideOutHorizontally(slideSpec) { containerSize ->
                             containerSize   // Exit beyond positive width
                         }.plus(fadeOut(effectsSpec))
                     }
