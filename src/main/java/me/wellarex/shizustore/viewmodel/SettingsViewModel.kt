@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import me.wellarex.shizustore.compose.ui.settings.UnattendedPauseReason
+import me.wellarex.shizustore.data.work.UpdateWorker
 import me.wellarex.shizustore.util.Preferences
 import rikka.shizuku.Shizuku
 
@@ -54,17 +55,7 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
         _rootAvailable,
         _shizukuAvailable,
     ) { (enabled, interval, installer), root, shizuku ->
-        when {
-            !enabled -> null
-            interval == 0 -> UnattendedPauseReason.CHECKS_OFF
-            installer == INSTALLER_ROOT && !root -> UnattendedPauseReason.ROOT
-            installer == INSTALLER_SHIZUKU && !shizuku -> UnattendedPauseReason.SHIZUKU
-            installer == INSTALLER_NATIVE -> UnattendedPauseReason.CONFIRMATION
-            // Sessions install without a prompt only from Android 12 on.
-            installer == INSTALLER_SESSION && Build.VERSION.SDK_INT < Build.VERSION_CODES.S ->
-                UnattendedPauseReason.CONFIRMATION
-            else -> null
-        }
+        unattendedPauseReason(enabled, interval, installer, root, shizuku)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     fun setThemeStyle(value: Int) = Preferences.putInt(context, Preferences.PREFERENCE_THEME_STYLE, value)
@@ -79,10 +70,12 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
 
     fun setUpdateCheckInterval(hours: Int) {
         Preferences.putInt(context, Preferences.PREFERENCE_UPDATE_CHECK_INTERVAL_HOURS, hours)
+        UpdateWorker.schedule(context)
     }
 
     fun setSyncOnWifiOnly(enabled: Boolean) {
         Preferences.putBoolean(context, Preferences.PREFERENCE_SYNC_ON_WIFI_ONLY, enabled)
+        UpdateWorker.schedule(context)
     }
 
     fun setUnattendedUpdatesEnabled(enabled: Boolean) =
@@ -123,13 +116,6 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
     private fun <T> Flow<T>.stateIn(initial: T): StateFlow<T> =
         stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), initial)
 
-    private fun isRootAvailable(): Boolean = SU_DIRS.any { File(it, "su").canExecute() }
-
-    private fun isShizukuAvailable(): Boolean = runCatching {
-        Shizuku.pingBinder() && !Shizuku.isPreV11() &&
-            Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED
-    }.getOrDefault(false)
-
     companion object {
         const val INSTALLER_SESSION = "session"
         const val INSTALLER_NATIVE = "native"
@@ -140,5 +126,26 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
         private val SU_DIRS = listOf("/system/bin", "/system/xbin", "/sbin", "/su/bin", "/debug_ramdisk")
 
         private val PACKAGE_NAME = Regex("[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z][A-Za-z0-9_]*)+")
+
+        /** Why unattended updates cannot run although switched on; null while they can, or are off. UpdateWorker asks it too. */
+        fun unattendedPauseReason(enabled: Boolean, interval: Int, installer: String, root: Boolean, shizuku: Boolean): UnattendedPauseReason? =
+            when {
+                !enabled -> null
+                interval == 0 -> UnattendedPauseReason.CHECKS_OFF
+                installer == INSTALLER_ROOT && !root -> UnattendedPauseReason.ROOT
+                installer == INSTALLER_SHIZUKU && !shizuku -> UnattendedPauseReason.SHIZUKU
+                installer == INSTALLER_NATIVE -> UnattendedPauseReason.CONFIRMATION
+                // Sessions install without a prompt only from Android 12 on.
+                installer == INSTALLER_SESSION && Build.VERSION.SDK_INT < Build.VERSION_CODES.S ->
+                    UnattendedPauseReason.CONFIRMATION
+                else -> null
+            }
+
+        fun isRootAvailable(): Boolean = SU_DIRS.any { File(it, "su").canExecute() }
+
+        fun isShizukuAvailable(): Boolean = runCatching {
+            Shizuku.pingBinder() && !Shizuku.isPreV11() &&
+                Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED
+        }.getOrDefault(false)
     }
 }

@@ -57,6 +57,8 @@ class TestGraph(val context: Application, storeUrl: String) : Closeable {
     val downloadHelper = DownloadHelper(context, downloadDao, appInstaller)
     val dispatcher = InstallDispatcher(downloadHelper, appInstaller)
     val reconciler = InstallReconciler(context, downloadDao, sessionInstaller, reporter)
+    /** Makes the workers a test adds beyond the two. */
+    var workers: (String, WorkerParameters) -> ListenableWorker? = { _, _ -> null }
     // Daemon threads, left to end with the JVM: WorkManager still hands work on after a test.
     private val executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
     val workManager: WorkManagerImpl = WorkManagerImpl(
@@ -67,7 +69,7 @@ class TestGraph(val context: Application, storeUrl: String) : Closeable {
                 when (workerClassName) {
                     DownloadWorker::class.java.name -> DownloadWorker(appContext, workerParameters, downloadDao, OkHttpDownloader(OkHttpClient(), appContext))
                     InstallWorker::class.java.name -> InstallWorker(appContext, workerParameters, dispatcher, reconciler, downloadDao)
-                    else -> null
+                    else -> workers(workerClassName, workerParameters)
                 }
         }).build(),
         WorkManagerTaskExecutor(executor),

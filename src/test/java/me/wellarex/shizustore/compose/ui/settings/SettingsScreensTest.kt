@@ -13,12 +13,16 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URI
 import me.wellarex.shizustore.compose.theme.ShizuStoreTheme
 import me.wellarex.shizustore.data.helper.SourceLauncher
 import me.wellarex.shizustore.data.network.OkHttpClientModule
+import me.wellarex.shizustore.data.work.UpdateWorker
 import me.wellarex.shizustore.util.Preferences
 import me.wellarex.shizustore.viewmodel.ProxyViewModel
 import me.wellarex.shizustore.viewmodel.SettingsViewModel
@@ -71,14 +75,19 @@ class SettingsScreensTest {
 
     @Test
     fun updatesStoreTheIntervalAndTellWhyUnattendedUpdatesPause() {
+        // The interval (re)schedules the update check; its work is only queued here.
+        WorkManager.initialize(context, Configuration.Builder().setExecutor { }.build())
+        fun checks() = WorkManager.getInstance(context).getWorkInfosForUniqueWork(UpdateWorker.WORK_NAME).get().map { it.state }
         show { UpdatePreferencesScreen(model = SettingsViewModel(context)) }
         tap("Install updates automatically")
         tap("Never")
+        assertEquals(emptyList<WorkInfo.State>(), checks())
         compose.onNodeWithText("Paused: update checks are off").assertExists()
         compose.onNodeWithText("Wi-Fi only").assertIsNotEnabled()
         assertEquals(0, Preferences.readInt(context, Preferences.PREFERENCE_UPDATE_CHECK_INTERVAL_HOURS, 24))
 
         tap("Weekly")
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), checks())
         // Sessions install without a prompt on this SDK, so nothing pauses them.
         compose.onNodeWithText("Paused: update checks are off").assertDoesNotExist()
         Preferences.putString(context, Preferences.PREFERENCE_INSTALLER, "native")

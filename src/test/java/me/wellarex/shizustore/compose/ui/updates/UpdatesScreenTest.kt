@@ -80,9 +80,11 @@ class UpdatesScreenTest {
             IgnoredUpdateRepository(db.ignoredUpdateDao(), db.appDao(), mapper, updateState),
             graph.downloadHelper, SyncHelper(context, status, syncer),
         )
+        // The sync gives no candidates: the tab fetches the installed app's details itself. Waited for before
+        // the list's first load, since a write that lands while Room's paging source registers its observer is lost.
+        graph.await { db.appDao().getUpdatable().singleOrNull() }
         activity.get().setContent { UpdatesScreen(model = model) }
 
-        // The sync gives no candidates: the tab fetches the installed app's details itself.
         waitFor("Quiet Freezer")
         compose.onNodeWithText("1 update available").assertIsDisplayed()
         assertEquals(1, model.updateCount.value)
