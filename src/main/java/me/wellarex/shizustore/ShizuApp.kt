@@ -29,7 +29,11 @@ class ShizuApp : Hilt_ShizuApp(), Configuration.Provider, SingletonImageLoader.F
     lateinit var okHttpClient: OkHttpClient
 
     override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+        get() = Configuration.Builder()
+            .setWorkerFactory(workerFactory)
+            // The app runs in one process, named after its package.
+            .setDefaultProcessName(packageName)
+            .build()
 
     override fun onCreate() {
         super.onCreate()

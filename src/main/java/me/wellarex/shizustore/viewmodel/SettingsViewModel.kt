@@ -1,11 +1,9 @@
 package me.wellarex.shizustore.viewmodel
 
 import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,8 +14,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import me.wellarex.shizustore.compose.ui.settings.UnattendedPauseReason
 import me.wellarex.shizustore.data.work.UpdateWorker
+import me.wellarex.shizustore.data.installer.RootInstaller
+import me.wellarex.shizustore.data.installer.ShizukuInstaller
 import me.wellarex.shizustore.util.Preferences
-import rikka.shizuku.Shizuku
 
 /**
  * Appearance, update and installer settings. Each value is read from [Preferences] and follows
@@ -40,8 +39,8 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
     val installerSource: StateFlow<String> = stringState(Preferences.PREFERENCE_INSTALLER_SOURCE, "")
     val installReportingEnabled: StateFlow<Boolean> = booleanState(Preferences.PREFERENCE_INSTALL_REPORTING, true)
 
-    private val _rootAvailable = MutableStateFlow(isRootAvailable())
-    private val _shizukuAvailable = MutableStateFlow(isShizukuAvailable())
+    private val _rootAvailable = MutableStateFlow(RootInstaller.isAvailable)
+    private val _shizukuAvailable = MutableStateFlow(ShizukuInstaller.isGranted)
 
     /** Whether root can be had; probed at start and on [refreshUnattendedState]. */
     val rootAvailable: StateFlow<Boolean> = _rootAvailable.asStateFlow()
@@ -83,8 +82,8 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
 
     /** Probes root and Shizuku again (they may have been granted or started meanwhile). */
     fun refreshUnattendedState() {
-        _rootAvailable.value = isRootAvailable()
-        _shizukuAvailable.value = isShizukuAvailable()
+        _rootAvailable.value = RootInstaller.isAvailable
+        _shizukuAvailable.value = ShizukuInstaller.isGranted
     }
 
     fun setInstaller(installer: String) = Preferences.putString(context, Preferences.PREFERENCE_INSTALLER, installer)
@@ -122,9 +121,6 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
         const val INSTALLER_ROOT = "root"
         const val INSTALLER_SHIZUKU = "shizuku"
 
-        /** Where Android root solutions put su. */
-        private val SU_DIRS = listOf("/system/bin", "/system/xbin", "/sbin", "/su/bin", "/debug_ramdisk")
-
         private val PACKAGE_NAME = Regex("[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z][A-Za-z0-9_]*)+")
 
         /** Why unattended updates cannot run although switched on; null while they can, or are off. UpdateWorker asks it too. */
@@ -140,12 +136,5 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
                     UnattendedPauseReason.CONFIRMATION
                 else -> null
             }
-
-        fun isRootAvailable(): Boolean = SU_DIRS.any { File(it, "su").canExecute() }
-
-        fun isShizukuAvailable(): Boolean = runCatching {
-            Shizuku.pingBinder() && !Shizuku.isPreV11() &&
-                Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED
-        }.getOrDefault(false)
     }
 }

@@ -7,6 +7,8 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import kotlinx.coroutines.runBlocking
 import me.wellarex.shizustore.data.api.Listing
 import me.wellarex.shizustore.data.api.MetaCountsDto
@@ -49,7 +51,9 @@ class SettingsViewModelsTest {
     @Test
     fun aServerSetIsTheOneTheApiClientCallsAndAChangeSyncsAgain() {
         // Work is only queued here: the executor runs none of it.
-        WorkManager.initialize(context, Configuration.Builder().setExecutor { }.build())
+        // A WorkManager of this test's own: an earlier test's may still be the process's.
+        val configuration = Configuration.Builder().setExecutor { }.build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
         fun queuedSyncs() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("sync-catalog").get().size
         StubStoreServer().use { server ->
             val model = ServerViewModel(context, catalog.baseUrl, catalog.api, SyncHelper(context, catalog.status, catalog.syncer))

@@ -24,6 +24,8 @@ import me.wellarex.shizustore.data.room.dao.AppDao
 import me.wellarex.shizustore.data.room.dao.AppDownloadDao
 import me.wellarex.shizustore.data.room.entity.AppEntity
 import me.wellarex.shizustore.data.sync.CatalogSyncer
+import me.wellarex.shizustore.data.installer.RootInstaller
+import me.wellarex.shizustore.data.installer.ShizukuInstaller
 import me.wellarex.shizustore.util.Preferences
 import me.wellarex.shizustore.viewmodel.SettingsViewModel
 
@@ -68,8 +70,8 @@ class UpdateWorker @AssistedInject constructor(
             enabled,
             Preferences.readInt(context, Preferences.PREFERENCE_UPDATE_CHECK_INTERVAL_HOURS, DEFAULT_INTERVAL_HOURS),
             installer,
-            installer == SettingsViewModel.INSTALLER_ROOT && SettingsViewModel.isRootAvailable(),
-            installer == SettingsViewModel.INSTALLER_SHIZUKU && SettingsViewModel.isShizukuAvailable(),
+            installer == SettingsViewModel.INSTALLER_ROOT && RootInstaller.isAvailable,
+            installer == SettingsViewModel.INSTALLER_SHIZUKU && ShizukuInstaller.isGranted,
         ) == null
     }
 

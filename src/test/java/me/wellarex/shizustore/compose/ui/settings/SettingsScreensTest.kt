@@ -16,6 +16,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URI
@@ -76,7 +78,9 @@ class SettingsScreensTest {
     @Test
     fun updatesStoreTheIntervalAndTellWhyUnattendedUpdatesPause() {
         // The interval (re)schedules the update check; its work is only queued here.
-        WorkManager.initialize(context, Configuration.Builder().setExecutor { }.build())
+        // A WorkManager of this test's own: an earlier test's may still be the process's.
+        val configuration = Configuration.Builder().setExecutor { }.build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
         fun checks() = WorkManager.getInstance(context).getWorkInfosForUniqueWork(UpdateWorker.WORK_NAME).get().map { it.state }
         show { UpdatePreferencesScreen(model = SettingsViewModel(context)) }
         tap("Install updates automatically")
