@@ -3,7 +3,7 @@ package me.wellarex.shizustore.viewmodel
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
-import java.io.ByteArrayOutputStream
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -123,15 +123,13 @@ class AppDetailsViewModelTest {
         model.saveApk()
         val export = graph.await { events.firstOrNull() } as SaveApkEvent.Export
         assertEquals(14L, export.versionCode)
-        // The document the picker gave, as a content Uri whose stream Robolectric's resolver hands out.
-        val target = Uri.parse("content://documents/document/${export.fileName}")
-        val written = ByteArrayOutputStream()
-        shadowOf(catalog.context.contentResolver).registerOutputStream(target, written)
-        model.exportTo(target, export.packageName, export.versionCode)
+        // The document the picker gave, whose stream is a file, as a picker's is.
+        val document = File(catalog.context.cacheDir, export.fileName)
+        model.exportTo(Uri.fromFile(document), export.packageName, export.versionCode)
         assertEquals(SaveApkEvent.Saved, graph.await { events.getOrNull(1) })
         watcher.cancel()
         val apk = runBlocking { graph.downloadHelper.finishedFile(export.packageName) }!!
-        assertTrue(apk.readBytes().contentEquals(written.toByteArray()))
+        assertTrue(apk.readBytes().contentEquals(document.readBytes()))
     }
 
     @Test
