@@ -22,6 +22,7 @@ import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URI
 import me.wellarex.shizustore.compose.theme.ShizuStoreTheme
+import me.wellarex.shizustore.compose.ui.about.AboutScreen
 import me.wellarex.shizustore.data.helper.SourceLauncher
 import me.wellarex.shizustore.data.network.OkHttpClientModule
 import me.wellarex.shizustore.data.work.UpdateWorker
@@ -140,6 +141,12 @@ class SettingsScreensTest {
         compose.onNodeWithText("Clear").performClick()
         compose.onNodeWithText("No proxy").assertExists()
         assertEquals(listOf(Proxy.NO_PROXY), selector.select(target))
+    }
+
+    @Test
+    fun aboutShowsTheVersionTheManifestGives() {
+        show { AboutScreen() }
+        compose.onNodeWithText("Version 1.0").assertExists()
     }
 
     @Test
