@@ -61,7 +61,10 @@ class AppListViewModel @Inject constructor(
         filter.query.isBlank() && filter.copy(query = "") == (args ?: AppListArgs()).toFilter()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
-    val results: Flow<PagingData<ResolvedApp>> = _filter
+    /** Counts the trend score fetches that returned: each queries the list again, over the scores it wrote. */
+    private val trendingRefreshes = MutableStateFlow(0)
+
+    val results: Flow<PagingData<ResolvedApp>> = combine(_filter, trendingRefreshes) { filter, _ -> filter }
         .flatMapLatest { filter -> appRepository.search(filter).map { page -> page.map(mapper::toResolvedApp) } }
         .cachedIn(viewModelScope)
 
@@ -170,6 +173,7 @@ class AppListViewModel @Inject constructor(
             _trendingLoading.value = true
             try {
                 trendingRepository.refresh()
+                trendingRefreshes.update { it + 1 }
             } finally {
                 _trendingLoading.value = false
             }

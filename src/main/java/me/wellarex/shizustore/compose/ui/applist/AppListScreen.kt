@@ -43,7 +43,6 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemKey
 import me.wellarex.shizustore.R
 import me.wellarex.shizustore.compose.ContentPhase
 import me.wellarex.shizustore.compose.composable.AppRowSkeleton
@@ -97,7 +96,8 @@ fun AppListScreen(
             runCatching { searchFocusRequester.requestFocus() }
         }
     }
-    // A new query or filter starts at the top of its results (and of the history).
+    // A new query or filter starts at the top of its results (and of the history). The rows keep no
+    // key: one would hold the old first row in view once the new filter's rows arrive.
     val listState = rememberSaveable(filter, saver = LazyListState.Saver) { LazyListState() }
 
     val phase = when {
@@ -167,7 +167,7 @@ fun AppListScreen(
                             )
                         }
                     }
-                    items(count = items.itemCount, key = items.itemKey { it.slug }) { index ->
+                    items(count = items.itemCount) { index ->
                         val app = items[index] ?: return@items
                         AppListItem(app = app, onClick = { onNavigate(Destination.AppDetails(app.packageName)) })
                     }

@@ -6,12 +6,14 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -47,20 +49,23 @@ class AppListScreenTest {
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun aQueryNarrowsTheListAndIsKeptInTheHistoryUntilCleared() {
-        StubStoreServer().use { server ->
-            catalog.baseUrl.setCustom(server.url)
-            runBlocking { catalog.syncer.sync() }
-        }
+    /** The list's view model as the Hilt component builds it, on the catalog synced from [server]. */
+    private fun syncedModel(server: StubStoreServer, history: SearchHistoryStore): AppListViewModel {
+        catalog.baseUrl.setCustom(server.url)
+        runBlocking { catalog.syncer.sync() }
         val db = catalog.db
         val mapper = CatalogUiMapper()
-        val history = SearchHistoryStore(catalog.context)
-        val model = AppListViewModel(
+        return AppListViewModel(
             AppRepository(db.appDao(), db.appDownloadDao(), db.categoryDao(), db.syncStateDao(), db.installedDao(), mapper),
             mapper, history, SyncHelper(catalog.context, catalog.status, catalog.syncer),
             TrendingRepository(catalog.api, db.appDao()), catalog.context,
         )
+    }
+
+    @Test
+    fun aQueryNarrowsTheListAndIsKeptInTheHistoryUntilCleared() {
+        val history = SearchHistoryStore(catalog.context)
+        val model = StubStoreServer().use { syncedModel(it, history) }
         val input = TextFieldState()
         val focus = FocusRequester()
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
@@ -95,5 +100,40 @@ class AppListScreenTest {
         compose.waitUntil(10_000) { !shows("Cargo Files") }
         compose.onNodeWithText("Permit").assertExists()
         compose.onNodeWithText("DNS Switch").assertExists()
+    }
+
+    /** The catalog's app names in view, top to bottom. */
+    private fun namesInView() = listOf("Cargo Files", "DNS Switch", "Hue Shift", "Logbook", "Permit", "Quiet Freezer")
+        .mapNotNull { name ->
+            compose.onAllNodesWithText(name).fetchSemanticsNodes().firstOrNull { it.layoutInfo.isPlaced }?.let { name to it.boundsInRoot.top }
+        }
+        .sortedBy { it.second }.map { it.first }
+
+    /** Scrolls the list to its last row, then picks [choice] in the sheet of the chip [chip]. */
+    private fun scrollDownAndPick(chip: String, choice: String) {
+        compose.onNode(hasScrollToIndexAction()).performScrollToIndex(5)
+        compose.onNodeWithText(chip).performClick()
+        compose.onNodeWithText(choice).performClick()
+    }
+
+    @Test
+    @Config(qualifiers = "h360dp")
+    fun aNewSortListsFromItsFirstRowAndTrendingOrdersByTheFetchedScores() = StubStoreServer().use { server ->
+        val model = syncedModel(server, SearchHistoryStore(catalog.context))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ShizuStoreTheme(darkTheme = false, dynamicColor = false) {
+                AppListScreen(args = AppListArgs(), launchedFromOutside = true, model = model)
+            }
+        }
+        compose.waitUntil(10_000) { namesInView().firstOrNull() == "Cargo Files" }
+
+        // Installs in the last 7 days against the 7 before: Permit +64, Quiet Freezer +39, Logbook -1, ...
+        scrollDownAndPick("Sort by", "Trending")
+        compose.waitUntil(10_000) { namesInView().firstOrNull() == "Permit" }
+        val trending = listOf("Permit", "Quiet Freezer", "Logbook", "DNS Switch", "Hue Shift", "Cargo Files")
+        assertEquals(trending.take(namesInView().size), namesInView())
+
+        scrollDownAndPick("Trending", "Name")
+        compose.waitUntil(10_000) { namesInView().firstOrNull() == "Cargo Files" }
     }
 }
