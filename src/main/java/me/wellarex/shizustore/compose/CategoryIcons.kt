@@ -12,6 +12,7 @@ fun categoryIcon(slug: String): Int {
     val words = slug.lowercase().split('-', '_', '/', ' ')
     fun has(vararg keys: String) = words.any { word -> keys.any { word.startsWith(it) } }
     return when {
+        has("automation") -> R.drawable.ic_smart_toy
         has("auto", "car", "vehicle") -> R.drawable.ic_car
         has("battery", "charg", "power") -> R.drawable.ic_charger
         has("develop", "code", "programming") -> R.drawable.ic_code
