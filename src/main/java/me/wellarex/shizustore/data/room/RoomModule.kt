@@ -23,7 +23,9 @@ object RoomModule {
     @Provides
     @Singleton
     fun providesDatabase(@ApplicationContext context: Context): ShizuStoreDatabase =
-        Room.databaseBuilder(context, ShizuStoreDatabase::class.java, "shizustore.db").build()
+        Room.databaseBuilder(context, ShizuStoreDatabase::class.java, "shizustore.db")
+            .fallbackToDestructiveMigration()
+            .build()
 
     @Provides
     fun providesAppDao(database: ShizuStoreDatabase): AppDao = database.appDao()

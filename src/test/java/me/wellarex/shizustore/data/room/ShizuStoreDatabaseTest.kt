@@ -1,6 +1,7 @@
 package me.wellarex.shizustore.data.room
 
 import android.app.Application
+import android.database.sqlite.SQLiteDatabase
 import androidx.paging.PagingSource
 import androidx.room.Room
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -20,6 +21,7 @@ import me.wellarex.shizustore.data.room.entity.FavouriteEntity
 import me.wellarex.shizustore.data.room.entity.IgnoredUpdateEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +97,19 @@ class ShizuStoreDatabaseTest {
 
         assertEquals(listOf("pkg.a"), downloads.observeAll().first().map { it.packageName })
         assertTrue(downloads.get("pkg.a")!!.isActive)
+    }
+
+    @Test
+    fun aDatabaseFromAnOlderSchemaIsRebuiltOnUpgrade() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("shizustore.db").apply { parentFile!!.mkdirs() }, null).apply {
+            version = 11
+            close()
+        }
+        val upgraded = RoomModule.providesDatabase(context)
+
+        assertNull(upgraded.appDao().get("shizu"))
+        upgraded.close()
     }
 
     private fun app(slug: String, name: String, packageName: String?) = AppEntity(
