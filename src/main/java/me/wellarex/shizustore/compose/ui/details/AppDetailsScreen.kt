@@ -132,7 +132,7 @@ fun AppDetailsScreen(
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { paddingValues ->
         val current = state
-        when (AppDetailsScreenTypeSwitchClass50.switchDispatch(current, 0)) {
+        when (AppDetailsUiStateSwitch.switchDispatch(current, 0)) {
             0 -> LoadingIndicatorBox(Modifier.padding(paddingValues))
             1 -> Placeholder(
                 modifier = Modifier.padding(paddingValues),
@@ -144,7 +144,7 @@ fun AppDetailsScreen(
                 painter = painterResource(R.drawable.ic_apps),
                 title = stringResource(R.string.details_load_failed),
                 buttonText = stringResource(R.string.action_retry),
-                onButtonClick = remember(viewModel) { AppDetailsRetry1(viewModel) },
+                onButtonClick = remember(viewModel) { AppDetailsRetry(viewModel) },
             )
             else -> DetailsContent(current as AppDetailsUiState.Loaded, viewModel, onNavigate, Modifier.padding(paddingValues))
         }

@@ -4,7 +4,7 @@ import java.util.Objects
 
 import me.wellarex.shizustore.viewmodel.AppDetailsUiState
 
-object AppDetailsScreenTypeSwitchClass50 {
+object AppDetailsUiStateSwitch {
 	// Returns the index of the first state type matching input, starting at the given case
 	@JvmStatic
 	fun switchDispatch(input: Any?, case: Int): Int {
