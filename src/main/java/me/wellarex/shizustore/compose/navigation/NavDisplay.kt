@@ -64,7 +64,7 @@ fun ShizuNavDisplay(
 ) {
     // The stack is seeded from backStack, which defaults to a single Main screen. From then on
     // only navigate, onBack and the deep-link effect change it.
-    val scope = rememberNavBackStack(*backStack.toTypedArray())
+    val navBackStack = rememberNavBackStack(*backStack.toTypedArray())
 
     // Both specs are built once and shared by the push, pop and predictive pop transitions.
     val spatialSpec = motionSpatialSpec<IntOffset>()
@@ -85,17 +85,17 @@ fun ShizuNavDisplay(
         // Runs before the top-of-stack check, so a link to the app already on top is still
         // reported as consumed.
         onDeepLinkConsumed()
-        val current = scope.lastOrNull()
+        val current = navBackStack.lastOrNull()
         // Only the top entry is compared. A details screen for the same package lower in the stack
         // still gets a second entry on top.
         if (current !is Screen.AppDetails || current.packageName != target) {
-            scope.add(Screen.AppDetails(target))
+            navBackStack.add(Screen.AppDetails(target))
         }
     }
 
     // Never removes the last entry, so the stack is never empty. With one entry left this handler
     // does nothing.
-    val onBack: () -> Unit = { if (scope.size > 1) scope.removeLastOrNull() }
+    val onBack: () -> Unit = { if (navBackStack.size > 1) navBackStack.removeLastOrNull() }
 
     /**
      * Applies a [Destination] to the back stack: [Destination.Back] pops (never the last entry),
@@ -105,50 +105,50 @@ fun ShizuNavDisplay(
         when (dest) {
             Destination.Back -> {
                 // Same rule as onBack: the last entry is never popped.
-                if (scope.size > 1) scope.removeLastOrNull()
+                if (navBackStack.size > 1) navBackStack.removeLastOrNull()
             }
 
             is Destination.AppDetails -> {
                 // Pushes even when the same screen is already on top. Only deep links skip
                 // duplicates.
-                scope.add(Screen.AppDetails(dest.packageName))
+                navBackStack.add(Screen.AppDetails(dest.packageName))
             }
 
             is Destination.Permissions -> {
-                scope.add(Screen.Permissions(dest.packageName))
+                navBackStack.add(Screen.Permissions(dest.packageName))
             }
 
             is Destination.MoreAbout -> {
-                scope.add(Screen.MoreAbout(dest.packageName))
+                navBackStack.add(Screen.MoreAbout(dest.packageName))
             }
 
             is Destination.Changelog -> {
-                scope.add(Screen.Changelog(dest.packageName))
+                navBackStack.add(Screen.Changelog(dest.packageName))
             }
 
             is Destination.ShizukuUsage -> {
-                scope.add(Screen.ShizukuUsage(dest.packageName))
+                navBackStack.add(Screen.ShizukuUsage(dest.packageName))
             }
 
             Destination.Downloads -> {
-                scope.add(Screen.Downloads)
+                navBackStack.add(Screen.Downloads)
             }
 
-            Destination.Settings -> scope.add(Screen.Settings)
-            Destination.AppearancePreferences -> scope.add(Screen.AppearancePreferences)
-            Destination.CatalogPreferences -> scope.add(Screen.CatalogPreferences)
-            Destination.UpdatePreferences -> scope.add(Screen.UpdatePreferences)
-            Destination.InstallationPreferences -> scope.add(Screen.InstallationPreferences)
-            Destination.NetworkPreferences -> scope.add(Screen.NetworkPreferences)
-            Destination.ServerPreferences -> scope.add(Screen.ServerPreferences)
-            Destination.PermissionPreferences -> scope.add(Screen.PermissionPreferences)
-            Destination.About -> scope.add(Screen.About)
-            Destination.Installed -> scope.add(Screen.Installed)
-            Destination.Favourites -> scope.add(Screen.Favourites)
-            Destination.IgnoredUpdates -> scope.add(Screen.IgnoredUpdates)
+            Destination.Settings -> navBackStack.add(Screen.Settings)
+            Destination.AppearancePreferences -> navBackStack.add(Screen.AppearancePreferences)
+            Destination.CatalogPreferences -> navBackStack.add(Screen.CatalogPreferences)
+            Destination.UpdatePreferences -> navBackStack.add(Screen.UpdatePreferences)
+            Destination.InstallationPreferences -> navBackStack.add(Screen.InstallationPreferences)
+            Destination.NetworkPreferences -> navBackStack.add(Screen.NetworkPreferences)
+            Destination.ServerPreferences -> navBackStack.add(Screen.ServerPreferences)
+            Destination.PermissionPreferences -> navBackStack.add(Screen.PermissionPreferences)
+            Destination.About -> navBackStack.add(Screen.About)
+            Destination.Installed -> navBackStack.add(Screen.Installed)
+            Destination.Favourites -> navBackStack.add(Screen.Favourites)
+            Destination.IgnoredUpdates -> navBackStack.add(Screen.IgnoredUpdates)
 
             is Destination.AppList -> {
-                scope.add(
+                navBackStack.add(
                     Screen.AppList(
                         categorySlug = dest.categorySlug,
                         recommended = dest.recommended,
@@ -168,7 +168,7 @@ fun ShizuNavDisplay(
     // Push: the new screen slides in from the right while the old one slides out to the left.
     // Pop and predictive pop reverse the direction. All transitions cross-fade as well.
     NavDisplay(
-        backStack = scope,
+        backStack = navBackStack,
         modifier = modifier,
         onBack = onBack,
         entryDecorators = decorators,

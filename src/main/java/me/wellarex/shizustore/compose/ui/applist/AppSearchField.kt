@@ -37,10 +37,10 @@ fun AppSearchField(
     focusRequester: FocusRequester,
     modifier: Modifier = Modifier,
 ) {
-    val query by rememberUpdatedState(onQuery)
+    val currentOnQuery by rememberUpdatedState(onQuery)
     val keyboard = LocalSoftwareKeyboardController.current
     LaunchedEffect(inputState) {
-        snapshotFlow { inputState.text.toString() }.collect { query(it) }
+        snapshotFlow { inputState.text.toString() }.collect { currentOnQuery(it) }
     }
     TextField(
         state = inputState,

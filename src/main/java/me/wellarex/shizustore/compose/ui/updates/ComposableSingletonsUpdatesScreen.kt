@@ -14,7 +14,7 @@ import me.wellarex.shizustore.compose.composable.Placeholder
  */
 internal object ComposableSingletonsUpdatesScreen {
     // Empty-state item shown when there are no updates
-    internal val `lambda$1716093819`: @Composable LazyItemScope.() -> Unit = {
+    internal val emptyItem: @Composable LazyItemScope.() -> Unit = {
         Placeholder(
             modifier = Modifier.fillParentMaxSize(),
             painter = painterResource(R.drawable.ic_updates),

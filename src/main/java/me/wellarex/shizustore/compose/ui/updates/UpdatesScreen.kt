@@ -80,7 +80,7 @@ fun UpdatesScreen(
                 item(key = "offline") { OfflineBanner(onClick = model::refresh) }
             }
             if (items.itemCount == 0) {
-                item(key = "empty", content = ComposableSingletonsUpdatesScreen.`lambda$1716093819`)
+                item(key = "empty", content = ComposableSingletonsUpdatesScreen.emptyItem)
                 return@LazyColumn
             }
             item(key = "header") {
