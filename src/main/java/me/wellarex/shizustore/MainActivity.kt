@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import me.wellarex.shizustore.compose.navigation.ShizuNavDisplay
 import me.wellarex.shizustore.compose.theme.ShizuStoreTheme
+import me.wellarex.shizustore.compose.ui.settings.ThemeOption
 import me.wellarex.shizustore.data.api.BaseUrlProvider
 import me.wellarex.shizustore.data.helper.InstallReconciler
 import me.wellarex.shizustore.data.helper.NotificationHelper
@@ -52,8 +53,8 @@ class MainActivity : Hilt_MainActivity() {
         }
         if (savedInstanceState == null) syncHelper.syncOnStart()
         setContent {
-            val themeStyle by Preferences.intFlow(this, Preferences.PREFERENCE_THEME_STYLE, 0)
-                .collectAsStateWithLifecycle(0)
+            val themeStyle by Preferences.intFlow(this, Preferences.PREFERENCE_THEME_STYLE, ThemeOption.SYSTEM.value)
+                .collectAsStateWithLifecycle(ThemeOption.SYSTEM.value)
             val dynamicColors by Preferences.booleanFlow(this, Preferences.PREFERENCE_DYNAMIC_COLORS, true)
                 .collectAsStateWithLifecycle(true)
             val blackNight by Preferences.booleanFlow(this, Preferences.PREFERENCE_BLACK_NIGHT, false)
@@ -62,8 +63,8 @@ class MainActivity : Hilt_MainActivity() {
                 .collectAsStateWithLifecycle(true)
             ShizuStoreTheme(
                 darkTheme = when (themeStyle) {
-                    1 -> false
-                    2 -> true
+                    ThemeOption.LIGHT.value -> false
+                    ThemeOption.DARK.value -> true
                     else -> isSystemInDarkTheme()
                 },
                 dynamicColor = dynamicColors,

@@ -3,6 +3,7 @@ package me.wellarex.shizustore.viewmodel
 import me.wellarex.shizustore.data.model.CategoryTag
 import me.wellarex.shizustore.data.model.ResolvedApp
 import me.wellarex.shizustore.data.model.flatten
+import me.wellarex.shizustore.data.repository.AppRepository
 
 /**
  * Splits the full catalog into per-category sections: every category with enough members
@@ -27,7 +28,7 @@ object CategorySections {
         byInstallCount: Boolean,
         dhizukuTitle: String,
         minSize: Int = 4,
-        limit: Int = 20,
+        limit: Int = AppRepository.SECTION_LIMIT,
     ): List<AppGroup> {
         val byCategory = LinkedHashMap<String, MutableList<ResolvedApp>>()
         for (app in apps) {

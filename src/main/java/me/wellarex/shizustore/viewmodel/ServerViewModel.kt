@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import java.net.HttpURLConnection
 import me.wellarex.shizustore.data.api.ApiError
 import me.wellarex.shizustore.data.api.ApiResult
 import me.wellarex.shizustore.data.api.BaseUrlProvider
@@ -64,7 +65,7 @@ class ServerViewModel(
                 is ApiResult.Success -> ServerStatus.Reachable(result.value)
                 is ApiResult.Failure -> when (val error = result.error) {
                     ApiError.NotConfigured -> ServerStatus.NotConfigured
-                    is ApiError.Http -> if (error.code == 503) ServerStatus.Maintenance else ServerStatus.Unreachable
+                    is ApiError.Http -> if (error.code == HttpURLConnection.HTTP_UNAVAILABLE) ServerStatus.Maintenance else ServerStatus.Unreachable
                     else -> ServerStatus.Unreachable
                 }
             }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import me.wellarex.shizustore.compose.ui.settings.ThemeOption
 import me.wellarex.shizustore.compose.ui.settings.UnattendedPauseReason
 import me.wellarex.shizustore.data.work.UpdateWorker
 import me.wellarex.shizustore.data.installer.RootInstaller
@@ -23,12 +24,12 @@ import me.wellarex.shizustore.util.Preferences
  * every later write; the setters store at once.
  */
 class SettingsViewModel(private val context: Context) : ViewModel() {
-    val themeStyle: StateFlow<Int> = intState(Preferences.PREFERENCE_THEME_STYLE, 0)
+    val themeStyle: StateFlow<Int> = intState(Preferences.PREFERENCE_THEME_STYLE, ThemeOption.SYSTEM.value)
     val dynamicColorsEnabled: StateFlow<Boolean> = booleanState(Preferences.PREFERENCE_DYNAMIC_COLORS, true)
     val blackNightEnabled: StateFlow<Boolean> = booleanState(Preferences.PREFERENCE_BLACK_NIGHT, false)
     val expressiveMotionEnabled: StateFlow<Boolean> = booleanState(Preferences.PREFERENCE_EXPRESSIVE_MOTION, true)
 
-    val updateCheckIntervalHours: StateFlow<Int> = intState(Preferences.PREFERENCE_UPDATE_CHECK_INTERVAL_HOURS, 24)
+    val updateCheckIntervalHours: StateFlow<Int> = intState(Preferences.PREFERENCE_UPDATE_CHECK_INTERVAL_HOURS, UpdateWorker.DEFAULT_INTERVAL_HOURS)
     val syncOnWifiOnly: StateFlow<Boolean> = booleanState(Preferences.PREFERENCE_SYNC_ON_WIFI_ONLY, false)
     val unattendedUpdatesEnabled: StateFlow<Boolean> = booleanState(Preferences.PREFERENCE_UNATTENDED_UPDATES, false)
 

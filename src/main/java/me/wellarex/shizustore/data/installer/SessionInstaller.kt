@@ -44,7 +44,7 @@ class SessionInstaller(
                 setInstallerPackageName(installerSource)
             }
         }
-        var sessionId = -1
+        var sessionId = PackageInstaller.SessionInfo.INVALID_ID
         try {
             sessionId = packageInstaller.createSession(params)
             packageInstaller.openSession(sessionId).use { session ->
@@ -120,7 +120,7 @@ class SessionInstaller(
     }
 
     private fun abandon(sessionId: Int) {
-        if (sessionId != -1) runCatching { packageInstaller.abandonSession(sessionId) }
+        if (sessionId != PackageInstaller.SessionInfo.INVALID_ID) runCatching { packageInstaller.abandonSession(sessionId) }
     }
 
     private fun statusIntent(packageName: String, sessionId: Int): PendingIntent = PendingIntent.getBroadcast(

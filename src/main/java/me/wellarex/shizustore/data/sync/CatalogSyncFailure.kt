@@ -1,5 +1,6 @@
 package me.wellarex.shizustore.data.sync
 
+import java.net.HttpURLConnection
 import me.wellarex.shizustore.data.api.ApiError
 
 /** Why a catalog sync failed. */
@@ -27,7 +28,7 @@ enum class CatalogSyncFailure {
             ApiError.NotConfigured -> NOT_CONFIGURED
             is ApiError.Network -> NETWORK
             is ApiError.RateLimited -> RATE_LIMITED
-            is ApiError.Http -> if (error.code == 503) MAINTENANCE else SERVER
+            is ApiError.Http -> if (error.code == HttpURLConnection.HTTP_UNAVAILABLE) MAINTENANCE else SERVER
             is ApiError.Decode -> DECODE
         }
     }

@@ -105,7 +105,7 @@ class UpdateWorker @AssistedInject constructor(
     companion object {
         const val WORK_NAME = "update-check"
         const val NOTIFICATION_ID = 0x5B47C5
-        private const val DEFAULT_INTERVAL_HOURS = 24
+        const val DEFAULT_INTERVAL_HOURS = 24
         private const val MAIN_ACTIVITY = "me.wellarex.shizustore.MainActivity"
 
         /** Schedules the check every interval the settings give (none when 0), on Wi-Fi only if so set. */

@@ -1,5 +1,7 @@
 package me.wellarex.shizustore.compose.ui.details.composable;
 
+import android.text.format.DateUtils;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,7 +23,7 @@ public final class ScreenshotImageKeys {
      */
     public final String forUrl(String url) {
         // 15 minutes
-        final long cachedImageWindow = 15L * 60L * 1000L;
+        final long cachedImageWindow = 15L * DateUtils.MINUTE_IN_MILLIS;
         // Reads also take the lock because get on an access-ordered map reorders entries.
         synchronized (fetchedAt) {
             final long now = System.currentTimeMillis();
