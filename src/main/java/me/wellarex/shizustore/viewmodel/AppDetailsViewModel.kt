@@ -144,15 +144,14 @@ class AppDetailsViewModel(
 
     /** Other apps of the same author. */
     val moreFromAuthor: StateFlow<List<ResolvedApp>> = currentSlug().flatMapLatest { slug ->
-        if (slug == null) flowOf<List<*>>(emptyList<ResolvedApp>())
+        if (slug == null) flowOf(emptyList())
         else MoreFromAuthorMapFlow(detail).distinctUntilChanged().transformLatest(MoreFromAuthorFlatMapLatestFunction(this, slug))
-    }.map { list -> list.filterIsInstance<ResolvedApp>() }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     /** Other apps of the same category. */
     val moreFromCategory: StateFlow<List<ResolvedApp>> = currentSlug().flatMapLatest { slug ->
         if (slug == null) flowOf(emptyList())
-        else currentPackage.transformLatest { emitCategoryApps(this@AppDetailsViewModel, this, it) }
+        else currentPackage.transformLatest { emitCategorySlug(this@AppDetailsViewModel, this, it) }
             .distinctUntilChanged()
             .transformLatest(MoreFromCategoryTransform(this, slug))
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())

@@ -1,14 +1,12 @@
 package me.wellarex.shizustore.viewmodel
 
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import me.wellarex.shizustore.data.room.entity.Download
 
-internal suspend fun <T> AppDetailsViewModel.emitDownload(
-    collector: FlowCollector<T>,
+internal suspend fun AppDetailsViewModel.emitDownload(
+    collector: FlowCollector<Download?>,
     packageName: String,
 ) {
-    // Unchecked cast; T must accept observeDownload's values, or collection fails later.
-    @Suppress("UNCHECKED_CAST")
-    collector.emitAll(observeDownload(packageName) as Flow<T>)
+    collector.emitAll(observeDownload(packageName))
 }

@@ -1,14 +1,11 @@
 package me.wellarex.shizustore.viewmodel
 
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-internal suspend fun <T> AppDetailsViewModel.emitFavourite(
-    collector: FlowCollector<T>,
+internal suspend fun AppDetailsViewModel.emitFavourite(
+    collector: FlowCollector<Boolean>,
     packageName: String,
 ) {
-    // Unchecked cast; T must accept isFavourite's values, or the failure surfaces downstream.
-    @Suppress("UNCHECKED_CAST")
-    collector.emitAll(favouriteRepository.isFavourite(packageName) as Flow<T>)
+    collector.emitAll(favouriteRepository.isFavourite(packageName))
 }

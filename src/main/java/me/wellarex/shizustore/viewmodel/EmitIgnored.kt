@@ -1,14 +1,12 @@
 package me.wellarex.shizustore.viewmodel
 
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import me.wellarex.shizustore.data.room.entity.IgnoredUpdateEntity
 
-internal suspend fun <T> AppDetailsViewModel.emitIgnored(
-    collector: FlowCollector<T>,
+internal suspend fun AppDetailsViewModel.emitIgnored(
+    collector: FlowCollector<IgnoredUpdateEntity?>,
     packageName: String,
 ) {
-    // Unchecked cast; T must accept observeIgnore's values, or the failure surfaces downstream.
-    @Suppress("UNCHECKED_CAST")
-    collector.emitAll(ignoredUpdateRepository.observeIgnore(packageName) as Flow<T>)
+    collector.emitAll(ignoredUpdateRepository.observeIgnore(packageName))
 }

@@ -7,13 +7,8 @@ import me.wellarex.shizustore.data.room.entity.AppEntity
 class MoreFromCategoryCollector(
     private val collector: FlowCollector<List<ResolvedApp>>,
     private val model: AppDetailsViewModel
-) : FlowCollector<Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: Any?) {
-        // Unchecked cast: a non-list upstream value throws ClassCastException here, and elements
-        // fail when mapped.
-        val list = value as List<AppEntity>
-        val mappedList = list.map { model.mapper.toResolvedApp(it) }
-        collector.emit(mappedList)
+) : FlowCollector<List<AppEntity>> {
+    override suspend fun emit(value: List<AppEntity>) {
+        collector.emit(value.map { model.mapper.toResolvedApp(it) })
     }
 }

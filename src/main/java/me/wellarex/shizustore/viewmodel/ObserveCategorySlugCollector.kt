@@ -5,9 +5,9 @@ import me.wellarex.shizustore.data.model.DetailedApp
 
 class ObserveCategorySlugCollector(
     private val collector: FlowCollector<String?>,
-) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
+) : FlowCollector<DetailedApp?> {
+    override suspend fun emit(value: DetailedApp?) {
         // A null value, app or slug all emit null, which downstream treats as no category.
-        collector.emit((value as DetailedApp?)?.app?.categorySlug)
+        collector.emit(value?.app?.categorySlug)
     }
 }

@@ -5,7 +5,7 @@ import me.wellarex.shizustore.data.model.ResolvedApp
 import me.wellarex.shizustore.data.room.entity.Download
 
 internal class SaveApkDownloadCollector(
-    private val downloads: FlowCollector<Download?>,
+    private val collector: FlowCollector<Download?>,
     private val app: ResolvedApp,
 ) : FlowCollector<List<Download>> {
     /**
@@ -13,7 +13,6 @@ internal class SaveApkDownloadCollector(
      */
     override suspend fun emit(value: List<Download>) {
         // If several downloads share the package name, only the first in list order counts.
-        val match = value.firstOrNull { it.packageName == app.packageName }
-        downloads.emit(match)
+        collector.emit(value.firstOrNull { it.packageName == app.packageName })
     }
 }
