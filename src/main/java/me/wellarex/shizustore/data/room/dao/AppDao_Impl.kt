@@ -3611,7 +3611,7 @@ class AppDao_Impl(
     // letters still compare by their encoded values.
     val _sql: String = "SELECT * FROM app WHERE installedVersionCode IS NOT NULL ORDER BY name COLLATE NOCASE ASC"
     // The table array names "app", the only table this query reads.
-    return AppDaoImplPagedInstalled1(RoomRawQuery(_sql), this, __db, "app")
+    return PagedInstalledSource(RoomRawQuery(_sql), this, __db, "app")
   }
 
   override suspend fun getInstalled(): List<AppEntity> {

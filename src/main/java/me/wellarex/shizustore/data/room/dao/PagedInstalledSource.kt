@@ -20,7 +20,7 @@ import me.wellarex.shizustore.data.room.entity.AppEntity
  * LimitOffsetPagingSource pages the query with LIMIT/OFFSET and hands each page to convertRows.
  * The tables passed in are the ones whose changes invalidate this source so the list reloads.
  */
-internal class AppDaoImplPagedInstalled1(
+internal class PagedInstalledSource(
     query: RoomRawQuery,
     private val appDao: AppDao_Impl,
     db: RoomDatabase,
