@@ -12,8 +12,7 @@ fun runOnUiThread(action: () -> Unit) {
         return
     }
 
-    val handler = Handler(Looper.getMainLooper())
-    handler.post { action() }
+    Handler(Looper.getMainLooper()).post { action() }
 }
 
 fun isMainThread() : Boolean {

@@ -12,7 +12,6 @@ public sealed interface ItemSelection permits ItemSelection.Radio, ItemSelection
         /**
          * The only field is a final boolean, so instances never change after construction.
          */
-        public static final int $stable = 0;
         public final boolean active;
         
         public Radio(boolean active) {
@@ -54,7 +53,6 @@ public sealed interface ItemSelection permits ItemSelection.Radio, ItemSelection
      * Rendered as a switch.
      */
     public static final class Switch implements me.wellarex.shizustore.compose.composable.ItemSelection {
-        public static final int $stable = 0;
         public final boolean active;
         
         public Switch(boolean active) {
@@ -96,7 +94,6 @@ public sealed interface ItemSelection permits ItemSelection.Radio, ItemSelection
      * Rendered as a checkbox.
      */
     public static final class Checkbox implements me.wellarex.shizustore.compose.composable.ItemSelection {
-        public static final int $stable = 0;
         public final boolean active;
 
         public Checkbox(boolean active) {

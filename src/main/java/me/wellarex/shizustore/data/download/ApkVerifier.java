@@ -22,17 +22,12 @@ public final class ApkVerifier {
       } else {
          Object result;
          try {
-            Result.Companion companion = Result.Companion;
-            Object hash;
             if (StringsKt.equals(algorithm, "md5", true)) {
-               hash = Hashing.INSTANCE.md5Hex(file);
+               result = Hashing.INSTANCE.md5Hex(file);
             } else {
-               hash = Hashing.INSTANCE.sha256Hex(file);
+               result = Hashing.INSTANCE.sha256Hex(file);
             }
-
-            result = hash;
          } catch (Throwable e) {
-            Result.Companion companion = Result.Companion;
             result = ResultKt.createFailure(e);
          }
 

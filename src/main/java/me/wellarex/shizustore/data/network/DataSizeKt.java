@@ -5,9 +5,9 @@ public abstract class DataSizeKt {
    * Get the relative percentage size of this data size in the given [total] size.
    * Note: If [total] size is zero or negative, -1 will be returned.
    */
-  public static final int percentBy_vroy_qI(long $this, DataSize total) {
+  public static final int percentBy(long size, DataSize total) {
     // A null total is passed through as null, so the result is -1.
-    return percentBy($this, total != null ? Long.valueOf(total.unbox_impl()) : null);
+    return percentBy(size, total != null ? Long.valueOf(total.unbox_impl()) : null);
   }
 
   /**

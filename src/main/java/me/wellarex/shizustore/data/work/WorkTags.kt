@@ -1,8 +1,5 @@
 package me.wellarex.shizustore.data.work
 
-import kotlin.text.removePrefix
-import kotlin.text.startsWith
-
 object WorkTags {
     const val PREFIX = "pkg:"
 
