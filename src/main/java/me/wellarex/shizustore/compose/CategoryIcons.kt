@@ -29,7 +29,7 @@ fun categoryIcon(slug: String): Int {
         has("media", "video", "movie", "player") -> R.drawable.ic_movie
         has("theme", "theming", "customi", "personali", "icon", "launcher") -> R.drawable.ic_palette
         has("storage", "backup", "sd", "cleaner") -> R.drawable.ic_sd_card
-        has("automation", "ai", "assistant", "bot") -> R.drawable.ic_smart_toy
+        has("ai", "assistant", "bot") -> R.drawable.ic_smart_toy
         has("game", "gaming") -> R.drawable.ic_sports_esports
         has("tv", "television") -> R.drawable.ic_tv
         has("tweak", "tool", "utilit", "setting") -> R.drawable.ic_tune
