@@ -30,6 +30,8 @@ class DetailedAppRepository(
             is ApiResult.Failure -> return result.error
         }
         val now = System.currentTimeMillis()
+        // The candidates land first, so details never show as fetched without their sources.
+        appDownloadDao.replaceForApp(detail.app.slug, detail.candidates.map { it.toEntity(detail.app.slug) })
         appDao.upsertSummaries(
             listOf(
                 detail.app.toEntity(now).copy(
@@ -45,7 +47,6 @@ class DetailedAppRepository(
                 )
             )
         )
-        appDownloadDao.replaceForApp(detail.app.slug, detail.candidates.map { it.toEntity(detail.app.slug) })
         updateStateRepository.recompute()
         return null
     }
